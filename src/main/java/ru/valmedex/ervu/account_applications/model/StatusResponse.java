@@ -1,0 +1,5 @@
+package ru.valmedex.ervu.account_applications.model;
+
+public record StatusResponse(Long appNumber, String status) {
+
+}
