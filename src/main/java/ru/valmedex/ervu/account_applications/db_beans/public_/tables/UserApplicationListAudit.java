@@ -118,7 +118,7 @@ public class UserApplicationListAudit extends TableImpl<UserApplicationListAudit
   public Identity<UserApplicationListAuditRecord, Long> getIdentity() {
     // Passes the identity through to TableImpl, which finds it from the column flagged
     // identity(true) above.
-    return super.getIdentity();
+    return (Identity<UserApplicationListAuditRecord, Long>) super.getIdentity();
   }
 
   @Override
