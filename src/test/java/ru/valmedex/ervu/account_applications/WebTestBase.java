@@ -2,15 +2,23 @@ package ru.valmedex.ervu.account_applications;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.function.BooleanSupplier;
 
 import javax.servlet.Filter;
 
+import org.apache.kafka.clients.producer.ProducerRecord;
 import org.jooq.DSLContext;
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.context.ApplicationContextInitializer;
 import org.springframework.context.annotation.AnnotatedBeanDefinitionReader;
+import org.springframework.kafka.core.DefaultKafkaProducerFactory;
+import org.springframework.kafka.core.KafkaTemplate;
+import org.springframework.kafka.test.EmbeddedKafkaBroker;
+import org.springframework.kafka.test.utils.KafkaTestUtils;
+import org.springframework.test.context.DynamicPropertyRegistry;
+import org.springframework.test.context.DynamicPropertySource;
 import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.web.SpringJUnitWebConfig;
 import org.springframework.test.web.servlet.MockMvc;
@@ -18,9 +26,12 @@ import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.context.support.GenericWebApplicationContext;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 /**
  * The program as the web start joins it: AppConfig's context behind the security filter chain, on
- * the PostgreSQL of the settings. The status schedule runs every second here.
+ * the PostgreSQL of the settings and a Kafka broker in this JVM. The status schedule runs every
+ * second here.
  */
 @SpringJUnitWebConfig(initializers = WebTestBase.AppConfigRegistrar.class)
 @TestPropertySource(properties = {"scheduler.status_update.cron=* * * * * *", "load.directories=false"})
@@ -35,6 +46,15 @@ public abstract class WebTestBase {
     protected DSLContext dsl;
 
     protected MockMvc mvc;
+
+    private static final EmbeddedKafkaBroker BROKER = KafkaBroker.start(0);
+    private static final KafkaTemplate<String, String> KAFKA = new KafkaTemplate<>(
+            new DefaultKafkaProducerFactory<>(KafkaTestUtils.producerProps(BROKER)));
+
+    @DynamicPropertySource
+    static void kafka(DynamicPropertyRegistry registry) {
+        registry.add("kafka.bootstrap.servers", BROKER::getBrokersAsString);
+    }
 
     /**
      * Registers AppConfig, which lives in the default package and so cannot be named from here.
@@ -67,6 +87,28 @@ public abstract class WebTestBase {
                 + "\"domain_id\":\"" + domainId + "\"}";
         return encoder.encodeToString(header.getBytes(StandardCharsets.UTF_8)) + "."
                 + encoder.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".c2lnbmF0dXJl";
+    }
+
+    /**
+     * Sends a message to the topic of the given setting, with the given headers (name, value, ...).
+     */
+    protected void send(String topicSetting, String message, String... headers) throws Exception {
+        ProducerRecord<String, String> record = new ProducerRecord<>(
+                context.getEnvironment().getRequiredProperty(topicSetting), message);
+        for (int i = 0; i < headers.length; i += 2) {
+            record.headers().add(headers[i], headers[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        KAFKA.send(record).get();
+    }
+
+    /**
+     * Waits up to 20 seconds for the condition, then asserts it.
+     */
+    protected static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     protected static String bearer(String token) {

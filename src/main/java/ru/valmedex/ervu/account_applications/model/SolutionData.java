@@ -1,0 +1,107 @@
+package ru.valmedex.ervu.account_applications.model;
+
+import java.util.List;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * A solution (group of roles) of the IDM solution directory, with its roles by id. Dates are
+ * epoch milliseconds.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class SolutionData {
+
+    private String id;
+    private String name;
+    private String displayName;
+    private String description;
+    private Boolean active;
+    private long created;
+    private long modified;
+    private long deleted;
+    private Integer version;
+    private List<ReferenceEntity> roles;
+
+    public SolutionData() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public Boolean getActive() {
+        return active;
+    }
+
+    public void setActive(Boolean active) {
+        this.active = active;
+    }
+
+    public long getCreated() {
+        return created;
+    }
+
+    public void setCreated(long created) {
+        this.created = created;
+    }
+
+    public long getModified() {
+        return modified;
+    }
+
+    public void setModified(long modified) {
+        this.modified = modified;
+    }
+
+    public long getDeleted() {
+        return deleted;
+    }
+
+    public void setDeleted(long deleted) {
+        this.deleted = deleted;
+    }
+
+    public Integer getVersion() {
+        return version;
+    }
+
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
+
+    public List<ReferenceEntity> getRoles() {
+        return roles;
+    }
+
+    public void setRoles(List<ReferenceEntity> roles) {
+        this.roles = roles;
+    }
+}

@@ -1,0 +1,98 @@
+package ru.valmedex.ervu.account_applications;
+
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+import ru.valmedex.ervu.account_applications.db_beans.public_.tables.records.UserApplicationListRecord;
+import ru.valmedex.ervu.account_applications.enums.ApplicationStatus;
+import ru.valmedex.ervu.account_applications.security.service.EncryptionService;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST;
+import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST_AUDIT;
+
+class DeclarationStatusKafkaTest extends WebTestBase {
+
+    private static final String STATUS_TOPIC = "kafka.application.status";
+
+    private final String run = UUID.randomUUID().toString().substring(0, 8);
+
+    @Autowired
+    private EncryptionService encryptionService;
+
+    @AfterEach
+    void cleanUp() {
+        dsl.deleteFrom(USER_APPLICATION_LIST_AUDIT).where(USER_APPLICATION_LIST_AUDIT.LOGIN.eq("user-" + run)).execute();
+        dsl.deleteFrom(USER_APPLICATION_LIST).where(USER_APPLICATION_LIST.USER_LOGIN.endsWith(run)).execute();
+    }
+
+    private long application() {
+        return dsl.insertInto(USER_APPLICATION_LIST)
+                .set(USER_APPLICATION_LIST.APPLICATION_KIND, "CREATE_USER")
+                .set(USER_APPLICATION_LIST.USER_LOGIN, "login" + run)
+                .set(USER_APPLICATION_LIST.SECONDNAME, "Петров")
+                .set(USER_APPLICATION_LIST.FIRSTNAME, "Пётр")
+                .set(USER_APPLICATION_LIST.APPLICATION_STATUS, ApplicationStatus.SENT.name())
+                .returning(USER_APPLICATION_LIST.NUMBER_APP).fetchOne().getNumberApp();
+    }
+
+    private UserApplicationListRecord row(long appNumber) {
+        return dsl.fetchOne(USER_APPLICATION_LIST, USER_APPLICATION_LIST.NUMBER_APP.eq(appNumber));
+    }
+
+    private List<String> auditStatuses() {
+        return dsl.select(USER_APPLICATION_LIST_AUDIT.STATUS).from(USER_APPLICATION_LIST_AUDIT)
+                .where(USER_APPLICATION_LIST_AUDIT.LOGIN.eq("user-" + run)
+                        .and(USER_APPLICATION_LIST_AUDIT.FIO.eq("Иванов Иван")))
+                .fetch(USER_APPLICATION_LIST_AUDIT.STATUS);
+    }
+
+    private void sendStatus(String body) throws Exception {
+        send(STATUS_TOPIC, body, "authorization", bearer(token("user-" + run, "d")));
+    }
+
+    @Test
+    void acceptedWithPasswordStoresItEncryptedAndAudits() throws Exception {
+        long appNumber = application();
+
+        sendStatus("{\"applicationNumber\": " + appNumber + ", \"status\": true, \"password\": \"Secret-1\"}");
+
+        await(() -> ApplicationStatus.ACCEPTED.name().equals(row(appNumber).getApplicationStatus()));
+        String stored = row(appNumber).getUserPassword();
+        assertNotEquals("Secret-1", stored);
+        assertEquals("Secret-1", encryptionService.decrypt(stored));
+        assertEquals(List.of(ApplicationStatus.ACCEPTED.name()), auditStatuses());
+    }
+
+    @Test
+    void acceptedWithoutPasswordAndRefusalWithDescription() throws Exception {
+        long accepted = application();
+        long refused = application();
+
+        sendStatus("{\"applicationNumber\": " + accepted + ", \"status\": true}");
+        sendStatus("{\"applicationNumber\": " + refused + ", \"status\": false, \"description\": \"Логин занят\"}");
+
+        await(() -> ApplicationStatus.AGREED.name().equals(row(refused).getApplicationStatus()));
+        assertEquals("Логин занят", row(refused).getEditComment());
+        assertEquals(ApplicationStatus.ACCEPTED.name(), row(accepted).getApplicationStatus());
+        assertEquals(null, row(accepted).getUserPassword());
+    }
+
+    @Test
+    void bodyThatIsNotJsonChangesNothing() throws Exception {
+        long untouched = application();
+        long next = application();
+
+        sendStatus("not json " + untouched);
+        sendStatus("{\"applicationNumber\": " + next + ", \"status\": true}");
+
+        await(() -> ApplicationStatus.ACCEPTED.name().equals(row(next).getApplicationStatus()));
+        assertEquals(ApplicationStatus.SENT.name(), row(untouched).getApplicationStatus());
+        assertEquals(List.of(ApplicationStatus.ACCEPTED.name()), auditStatuses());
+    }
+}
