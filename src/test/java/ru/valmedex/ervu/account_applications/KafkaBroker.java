@@ -23,7 +23,10 @@ public final class KafkaBroker {
         return broker;
     }
 
-    private static String[] topicsOfSettings() {
+    /**
+     * The program's settings file.
+     */
+    static Properties settings() {
         Properties settings = new Properties();
         try (InputStream in = KafkaBroker.class.getResourceAsStream("/application.properties")) {
             settings.load(in);
@@ -31,6 +34,11 @@ public final class KafkaBroker {
         catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        return settings;
+    }
+
+    private static String[] topicsOfSettings() {
+        Properties settings = settings();
         return settings.stringPropertyNames().stream()
                 .filter(key -> key.startsWith("kafka.") && !key.endsWith(".group.id")
                         && !key.equals("kafka.bootstrap.servers"))

@@ -1,10 +1,16 @@
 package ru.valmedex.ervu.account_applications;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.Base64;
+import java.util.Map;
+import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import javax.servlet.Filter;
+
+import idm.IdmServer;
 
 import org.apache.kafka.clients.producer.ProducerRecord;
 import org.jooq.DSLContext;
@@ -30,7 +36,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * The program as the web start joins it: AppConfig's context behind the security filter chain, on
- * the PostgreSQL of the settings and a Kafka broker in this JVM. The status schedule runs every
+ * the PostgreSQL of the settings, with a Kafka broker and the IDM stand-in in this JVM. The status schedule runs every
  * second here.
  */
 @SpringJUnitWebConfig(initializers = WebTestBase.AppConfigRegistrar.class)
@@ -51,9 +57,25 @@ public abstract class WebTestBase {
     private static final KafkaTemplate<String, String> KAFKA = new KafkaTemplate<>(
             new DefaultKafkaProducerFactory<>(KafkaTestUtils.producerProps(BROKER)));
 
+    private static final IdmServer IDM = startIdm();
+
     @DynamicPropertySource
-    static void kafka(DynamicPropertyRegistry registry) {
+    static void kafkaAndIdm(DynamicPropertyRegistry registry) {
         registry.add("kafka.bootstrap.servers", BROKER::getBrokersAsString);
+        registry.add("idm.url", () -> "http://localhost:" + IDM.getPort());
+    }
+
+    private static IdmServer startIdm() {
+        Properties settings = KafkaBroker.settings();
+        try {
+            return new IdmServer(0, Path.of("stubs/idm/idm-data.json"), BROKER.getBrokersAsString(), Map.of(
+                    "domain", settings.getProperty("kafka.domain.reconciliation"),
+                    "role", settings.getProperty("kafka.role.reconciliation"),
+                    "solution", settings.getProperty("kafka.solution.reconciliation")));
+        }
+        catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -102,10 +124,10 @@ public abstract class WebTestBase {
     }
 
     /**
-     * Waits up to 20 seconds for the condition, then asserts it.
+     * Waits up to 40 seconds for the condition, then asserts it.
      */
     protected static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
