@@ -6,6 +6,7 @@ import java.nio.file.Path;
 import java.util.Base64;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import javax.servlet.Filter;
@@ -57,18 +58,32 @@ public abstract class WebTestBase {
     private static final KafkaTemplate<String, String> KAFKA = new KafkaTemplate<>(
             new DefaultKafkaProducerFactory<>(KafkaTestUtils.producerProps(BROKER)));
 
-    private static final IdmServer IDM = startIdm();
+    private static IdmServer idm = startIdm(0);
 
     @DynamicPropertySource
     static void kafkaAndIdm(DynamicPropertyRegistry registry) {
         registry.add("kafka.bootstrap.servers", BROKER::getBrokersAsString);
-        registry.add("idm.url", () -> "http://localhost:" + IDM.getPort());
+        registry.add("idm.url", () -> "http://localhost:" + idm.getPort());
     }
 
-    private static IdmServer startIdm() {
+    /**
+     * Runs the action while the IDM stand-in is stopped, then starts it again on its port.
+     */
+    protected static void withIdmStopped(Callable<?> action) throws Exception {
+        int port = idm.getPort();
+        idm.close();
+        try {
+            action.call();
+        }
+        finally {
+            idm = startIdm(port);
+        }
+    }
+
+    private static IdmServer startIdm(int port) {
         Properties settings = KafkaBroker.settings();
         try {
-            return new IdmServer(0, Path.of("stubs/idm/idm-data.json"), BROKER.getBrokersAsString(), Map.of(
+            return new IdmServer(port, Path.of("stubs/idm/idm-data.json"), BROKER.getBrokersAsString(), Map.of(
                     "domain", settings.getProperty("kafka.domain.reconciliation"),
                     "role", settings.getProperty("kafka.role.reconciliation"),
                     "solution", settings.getProperty("kafka.solution.reconciliation")));

@@ -17,6 +17,15 @@ public class Behavior {
     }
 
     /**
+     * A service of this script that is itself a Behavior shares this script's object.
+     */
+    protected void share(Object service) {
+        if (service instanceof Behavior behavior && behavior.objectContext == null) {
+            behavior.objectContext = objectContext;
+        }
+    }
+
+    /**
      * The script of the given type in the page object with the given id.
      */
     public <T> T getScriptInObject(String objectId, Class<T> type) {

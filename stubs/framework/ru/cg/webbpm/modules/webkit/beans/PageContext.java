@@ -83,7 +83,9 @@ public abstract class PageContext {
      * A new instance of the type, its constructor and fields autowired by Spring.
      */
     protected <T> T autowire(Class<T> type) {
-        return type.cast(beanFactory.autowire(type, AutowireCapableBeanFactory.AUTOWIRE_CONSTRUCTOR, false));
+        T bean = type.cast(beanFactory.autowire(type, AutowireCapableBeanFactory.AUTOWIRE_CONSTRUCTOR, false));
+        beanFactory.autowireBean(bean);
+        return bean;
     }
 
     /**

@@ -1,0 +1,8 @@
+// Stand-in for the page framework's type of the same name (the framework is not available here).
+package component.field.loading;
+
+/**
+ * Value of a combo box with fixed items taken from its container, set in the page designer.
+ */
+public class StaticComboBoxValueByContainer {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the page framework's annotation of the same name (the framework is not available here).
+package ru.cg.webbpm.modules.webkit.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a field that is left out of what the page sends to the browser.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Exclude {
+}

@@ -1,0 +1,140 @@
+// Stand-in for the page framework's type of the same name (the framework is not available here).
+package service.container;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import component.field.persist.AbstractGraphPersistComponent;
+import dao.container.FormDao;
+import exception.FormValidationException;
+import model.BpmnVariableForSave;
+import model.FieldData;
+import model.FormValidationResult;
+import service.FormValidator;
+
+import ru.cg.webbpm.modules.core.error_handling.api.ErrorMetadata;
+import ru.cg.webbpm.modules.core.error_handling.api.ErrorMetadataItem;
+import ru.cg.webbpm.modules.database.api.bean.TableFieldData;
+import ru.cg.webbpm.modules.database.bean.entity_graph.EntityColumn;
+import ru.cg.webbpm.modules.webkit.beans.Behavior;
+import ru.cg.webbpm.modules.webkit.beans.ObjectContext;
+
+/**
+ * A form over the main table of formDao's graph. Each sent field value belongs to the persist
+ * component in the object it names; the component gives the column and converts the value. Saving
+ * without an id inserts a row, with an id updates that row.
+ */
+public abstract class AbstractGraphFormService extends Behavior implements FormService {
+    public FormDao formDao;
+    public FormValidator[] formValidators;
+
+    @Override
+    public List<FieldData> loadData() {
+        return List.of();
+    }
+
+    /**
+     * One value per persist component of the form whose column the row has.
+     */
+    @Override
+    public List<FieldData> loadData(Object id) {
+        Map<EntityColumn, Object> row = formDao.load(id);
+        return utils.FormUtils.getFormComponents(this, AbstractGraphPersistComponent.class).stream()
+                .filter(component -> row.keySet().stream()
+                        .anyMatch(column -> column.getName().equals(component.getEntityColumn().getName())))
+                .map(component -> new FieldData(component.getObjectId(), row.entrySet().stream()
+                        .filter(entry -> entry.getKey().getName().equals(component.getEntityColumn().getName()))
+                        .findFirst().map(Map.Entry::getValue).orElse(null)))
+                .toList();
+    }
+
+    @Override
+    public Object saveData(Object id, List<FieldData> fieldData) throws Exception {
+        return saveDataById(id, fieldData);
+    }
+
+    @Override
+    public Object saveData(String id, List<FieldData> fieldData, Boolean flag,
+            List<BpmnVariableForSave> bpmnVariables) throws Exception {
+        return saveDataById(parseId(id), fieldData);
+    }
+
+    @Override
+    public Object deleteData(Object id) {
+        return formDao.delete(id);
+    }
+
+    @Override
+    public Object deleteData(String id, List<BpmnVariableForSave> bpmnVariables) {
+        return deleteData(parseId(id));
+    }
+
+    @Override
+    public Object parseId(String id) {
+        return id;
+    }
+
+    protected Object saveDataById(Object selectedId, List<FieldData> fieldData) throws Exception {
+        Map<EntityColumn, Object> valuesForSave = getValuesForSave(selectedId, fieldData);
+        executeValidators(valuesForSave, fieldData);
+        return save(fieldData, valuesForSave);
+    }
+
+    /**
+     * The values by column; with an id, also the primary key, and empty if no row has that id.
+     */
+    protected Map<EntityColumn, Object> getValuesForSave(Object selectedId, List<FieldData> fieldData) {
+        Map<EntityColumn, Object> values = new LinkedHashMap<>();
+        if (selectedId != null) {
+            if (formDao.load(selectedId).isEmpty()) {
+                return values;
+            }
+            values.put(formDao.getPrimaryKeyColumn(), selectedId);
+        }
+        for (FieldData field : fieldData) {
+            persistComponent(field.getComponentGuid()).ifPresent(component ->
+                    values.put(component.getEntityColumn(), convert(component, field.getValue())));
+        }
+        return values;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object convert(AbstractGraphPersistComponent component, Object value) {
+        return value == null ? null : component.convertValueForSave(value);
+    }
+
+    private Optional<AbstractGraphPersistComponent<?, ?>> persistComponent(String objectId) {
+        ObjectContext object = getObjectContext().getPage().getObject(objectId);
+        return object == null ? Optional.empty() : object.getScripts().stream()
+                .filter(AbstractGraphPersistComponent.class::isInstance)
+                .<AbstractGraphPersistComponent<?, ?>>map(AbstractGraphPersistComponent.class::cast)
+                .findFirst();
+    }
+
+    protected void executeValidators(Map<EntityColumn, Object> valuesForSave, List<FieldData> fields) {
+        ErrorMetadata errorMetadata = new ErrorMetadata();
+        List<String> messages = new ArrayList<>();
+        for (FormValidator validator : formValidators == null ? new FormValidator[0] : formValidators) {
+            FormValidationResult result = validator.validate(valuesForSave, fields);
+            if (!result.isValid()) {
+                messages.add(result.getMessage());
+                errorMetadata.getItems().add(new ErrorMetadataItem(result.getCode(), result.getMessage()));
+            }
+        }
+        if (!messages.isEmpty()) {
+            throw new FormValidationException(String.join("\n", messages), errorMetadata, messages);
+        }
+    }
+
+    /**
+     * Saves the values and gives the primary key of the saved row.
+     */
+    protected Object save(List<FieldData> fieldData, Map<EntityColumn, Object> valuesForSave) {
+        EntityColumn primaryKey = formDao.getPrimaryKeyColumn();
+        return formDao.save(valuesForSave).stream().filter(saved -> saved.getField().equals(primaryKey))
+                .map(TableFieldData::getData).findFirst().orElse(null);
+    }
+}
