@@ -3,7 +3,6 @@ package ru.valmedex.ervu.account_applications;
 import java.util.List;
 import java.util.UUID;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 import org.springframework.test.web.servlet.ResultActions;
@@ -18,7 +17,6 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
-import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.RECRUITMENT;
 import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST;
 import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST_AUDIT;
 
@@ -33,31 +31,12 @@ class AddUserApplicationPageTest extends WebTestBase {
     private static final String RECRUITMENT_FIELD = "2d8045ff-efc0-44ab-8fa3-df34c239d16c";
     private static final String FORM = "5b5d5661-33fa-462a-89d4-3fee327332c1";
 
-    private final String run = UUID.randomUUID().toString().substring(0, 8);
-
-    @AfterEach
-    void cleanUp() {
-        dsl.deleteFrom(USER_APPLICATION_LIST_AUDIT).where(USER_APPLICATION_LIST_AUDIT.LOGIN.eq("user-" + run)).execute();
-        dsl.deleteFrom(USER_APPLICATION_LIST).where(USER_APPLICATION_LIST.USER_LOGIN.endsWith(run)).execute();
-        dsl.deleteFrom(RECRUITMENT).where(RECRUITMENT.IDM_ID.endsWith(run)).execute();
-    }
-
     private ResultActions rpc(String object, String service, String method, String arguments,
             String domain, String permissions) throws Exception {
         return mvc.perform(post("/rpc/add_user_application/" + object + "/" + service + "/" + method)
                 .header("Authorization", bearer(token("user-" + run, domain)))
                 .header("X-User-Permissions", permissions)
                 .contentType(MediaType.APPLICATION_JSON).content(arguments));
-    }
-
-    private UUID recruitment(String idmId, String parentIdmId) {
-        return dsl.insertInto(RECRUITMENT)
-                .set(RECRUITMENT.IDM_ID, idmId + run)
-                .set(RECRUITMENT.PARENT_ID, parentIdmId == null ? null : parentIdmId + run)
-                .set(RECRUITMENT.SCHEMA, "Organization")
-                .set(RECRUITMENT.SHORTNAME, idmId)
-                .set(RECRUITMENT.FULLNAME, "ВК " + idmId)
-                .returning(RECRUITMENT.ID).fetchOne().getId();
     }
 
     @Test
@@ -91,7 +70,7 @@ class AddUserApplicationPageTest extends WebTestBase {
                 .andExpect(status().isOk())
                 .andExpect(jsonPath("$", hasSize(1)))
                 .andExpect(jsonPath("$[0].id", is("child" + run)))
-                .andExpect(jsonPath("$[0].label", is("ВК child")))
+                .andExpect(jsonPath("$[0].label", is("ВК child " + run)))
                 .andExpect(jsonPath("$[0].children[0].id", is("grandchild" + run)))
                 .andExpect(jsonPath("$[0].domainId").doesNotExist());
 

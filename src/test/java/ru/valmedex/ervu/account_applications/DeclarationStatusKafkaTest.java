@@ -1,9 +1,7 @@
 package ru.valmedex.ervu.account_applications;
 
 import java.util.List;
-import java.util.UUID;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
@@ -20,26 +18,8 @@ class DeclarationStatusKafkaTest extends WebTestBase {
 
     private static final String STATUS_TOPIC = "kafka.application.status";
 
-    private final String run = UUID.randomUUID().toString().substring(0, 8);
-
     @Autowired
     private EncryptionService encryptionService;
-
-    @AfterEach
-    void cleanUp() {
-        dsl.deleteFrom(USER_APPLICATION_LIST_AUDIT).where(USER_APPLICATION_LIST_AUDIT.LOGIN.eq("user-" + run)).execute();
-        dsl.deleteFrom(USER_APPLICATION_LIST).where(USER_APPLICATION_LIST.USER_LOGIN.endsWith(run)).execute();
-    }
-
-    private long application() {
-        return dsl.insertInto(USER_APPLICATION_LIST)
-                .set(USER_APPLICATION_LIST.APPLICATION_KIND, "CREATE_USER")
-                .set(USER_APPLICATION_LIST.USER_LOGIN, "login" + run)
-                .set(USER_APPLICATION_LIST.SECONDNAME, "Петров")
-                .set(USER_APPLICATION_LIST.FIRSTNAME, "Пётр")
-                .set(USER_APPLICATION_LIST.APPLICATION_STATUS, ApplicationStatus.SENT.name())
-                .returning(USER_APPLICATION_LIST.NUMBER_APP).fetchOne().getNumberApp();
-    }
 
     private UserApplicationListRecord row(long appNumber) {
         return dsl.fetchOne(USER_APPLICATION_LIST, USER_APPLICATION_LIST.NUMBER_APP.eq(appNumber));
@@ -58,7 +38,7 @@ class DeclarationStatusKafkaTest extends WebTestBase {
 
     @Test
     void acceptedWithPasswordStoresItEncryptedAndAudits() throws Exception {
-        long appNumber = application();
+        long appNumber = application("login", ApplicationStatus.SENT, null);
 
         sendStatus("{\"applicationNumber\": " + appNumber + ", \"status\": true, \"password\": \"Secret-1\"}");
 
@@ -71,8 +51,8 @@ class DeclarationStatusKafkaTest extends WebTestBase {
 
     @Test
     void acceptedWithoutPasswordAndRefusalWithDescription() throws Exception {
-        long accepted = application();
-        long refused = application();
+        long accepted = application("login", ApplicationStatus.SENT, null);
+        long refused = application("login", ApplicationStatus.SENT, null);
 
         sendStatus("{\"applicationNumber\": " + accepted + ", \"status\": true}");
         sendStatus("{\"applicationNumber\": " + refused + ", \"status\": false, \"description\": \"Логин занят\"}");
@@ -85,8 +65,8 @@ class DeclarationStatusKafkaTest extends WebTestBase {
 
     @Test
     void bodyThatIsNotJsonChangesNothing() throws Exception {
-        long untouched = application();
-        long next = application();
+        long untouched = application("login", ApplicationStatus.SENT, null);
+        long next = application("login", ApplicationStatus.SENT, null);
 
         sendStatus("not json " + untouched);
         sendStatus("{\"applicationNumber\": " + next + ", \"status\": true}");

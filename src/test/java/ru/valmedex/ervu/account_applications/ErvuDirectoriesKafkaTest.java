@@ -2,7 +2,6 @@ package ru.valmedex.ervu.account_applications;
 
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -23,8 +22,6 @@ import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER
 class ErvuDirectoriesKafkaTest extends WebTestBase {
 
     private static final List<String> IPS = List.of("198.51.100.1", "198.51.100.2", "198.51.100.3");
-
-    private final String run = UUID.randomUUID().toString().substring(0, 8);
 
     @AfterEach
     void cleanUp() {

@@ -2,7 +2,6 @@ package ru.valmedex.ervu.account_applications;
 
 import java.util.UUID;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.MediaType;
 
@@ -18,39 +17,8 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 import static org.hamcrest.Matchers.is;
-import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.RECRUITMENT;
-import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST;
 
 class HttpJobsTest extends WebTestBase {
-
-    private final String run = UUID.randomUUID().toString().substring(0, 8);
-
-    @AfterEach
-    void cleanUp() {
-        dsl.deleteFrom(USER_APPLICATION_LIST).where(USER_APPLICATION_LIST.USER_LOGIN.endsWith(run)).execute();
-        dsl.deleteFrom(RECRUITMENT).where(RECRUITMENT.IDM_ID.endsWith(run)).execute();
-    }
-
-    private UUID recruitment(String idmId, String parentIdmId) {
-        return dsl.insertInto(RECRUITMENT)
-                .set(RECRUITMENT.IDM_ID, idmId + run)
-                .set(RECRUITMENT.PARENT_ID, parentIdmId == null ? null : parentIdmId + run)
-                .set(RECRUITMENT.SCHEMA, "Organization")
-                .set(RECRUITMENT.SHORTNAME, idmId)
-                .set(RECRUITMENT.FULLNAME, idmId)
-                .returning(RECRUITMENT.ID).fetchOne().getId();
-    }
-
-    private long application(String login, ApplicationStatus status, UUID recruitmentId) {
-        return dsl.insertInto(USER_APPLICATION_LIST)
-                .set(USER_APPLICATION_LIST.APPLICATION_KIND, "CREATE_USER")
-                .set(USER_APPLICATION_LIST.USER_LOGIN, login + run)
-                .set(USER_APPLICATION_LIST.SECONDNAME, "Петров")
-                .set(USER_APPLICATION_LIST.FIRSTNAME, "Пётр")
-                .set(USER_APPLICATION_LIST.APPLICATION_STATUS, status.name())
-                .set(USER_APPLICATION_LIST.RECRUITMENT_ID, recruitmentId)
-                .returning(USER_APPLICATION_LIST.NUMBER_APP).fetchOne().getNumberApp();
-    }
 
     @Test
     void sessionCarriesClaimsAndLowerCasedPermissions() throws Exception {

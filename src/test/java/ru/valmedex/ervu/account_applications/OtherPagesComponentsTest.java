@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.config.ConfigurableListableBeanFactory;
@@ -42,8 +41,6 @@ import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER
  */
 class OtherPagesComponentsTest extends WebTestBase {
 
-    private final String run = UUID.randomUUID().toString().substring(0, 8);
-
     @Autowired
     private EncryptionService encryptionService;
     @Autowired
@@ -62,23 +59,6 @@ class OtherPagesComponentsTest extends WebTestBase {
         recruitment("root", null);
         childId = recruitment("child", "root");
         recruitment("grandchild", "child");
-    }
-
-    @AfterEach
-    void cleanUp() {
-        dsl.deleteFrom(USER_APPLICATION_LIST_AUDIT).where(USER_APPLICATION_LIST_AUDIT.LOGIN.eq("user-" + run)).execute();
-        dsl.deleteFrom(USER_APPLICATION_LIST).where(USER_APPLICATION_LIST.USER_LOGIN.endsWith(run)).execute();
-        dsl.deleteFrom(RECRUITMENT).where(RECRUITMENT.IDM_ID.endsWith(run)).execute();
-    }
-
-    private UUID recruitment(String idmId, String parentIdmId) {
-        return dsl.insertInto(RECRUITMENT)
-                .set(RECRUITMENT.IDM_ID, idmId + run)
-                .set(RECRUITMENT.PARENT_ID, parentIdmId == null ? null : parentIdmId + run)
-                .set(RECRUITMENT.SCHEMA, "Organization")
-                .set(RECRUITMENT.SHORTNAME, idmId + run)
-                .set(RECRUITMENT.FULLNAME, "ВК " + idmId + " " + run)
-                .returning(RECRUITMENT.ID).fetchOne().getId();
     }
 
     private ResultActions rpc(String object, String service, String method, String arguments,
@@ -131,13 +111,7 @@ class OtherPagesComponentsTest extends WebTestBase {
 
     @Test
     void applicationListRpcSavesErrorsAndFindsRemovedRoles() throws Exception {
-        long appNumber = dsl.insertInto(USER_APPLICATION_LIST)
-                .set(USER_APPLICATION_LIST.APPLICATION_KIND, "CREATE_USER")
-                .set(USER_APPLICATION_LIST.USER_LOGIN, "login" + run)
-                .set(USER_APPLICATION_LIST.SECONDNAME, "Петров")
-                .set(USER_APPLICATION_LIST.FIRSTNAME, "Пётр")
-                .set(USER_APPLICATION_LIST.APPLICATION_STATUS, ApplicationStatus.SENT.name())
-                .returning(USER_APPLICATION_LIST.NUMBER_APP).fetchOne().getNumberApp();
+        long appNumber = application("login", ApplicationStatus.SENT, null);
 
         rpc(LIST, "UserApplicationListRpcService", "saveError", "[" + appNumber + ", \"Отказ\"]", "")
                 .andExpect(status().isOk());

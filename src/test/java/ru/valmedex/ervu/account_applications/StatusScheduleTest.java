@@ -2,9 +2,7 @@ package ru.valmedex.ervu.account_applications;
 
 import java.sql.Timestamp;
 import java.time.LocalDateTime;
-import java.util.UUID;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import ru.valmedex.ervu.account_applications.enums.ApplicationStatus;
@@ -15,13 +13,6 @@ import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.SHED
 import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST;
 
 class StatusScheduleTest extends WebTestBase {
-
-    private final String run = UUID.randomUUID().toString().substring(0, 8);
-
-    @AfterEach
-    void cleanUp() {
-        dsl.deleteFrom(USER_APPLICATION_LIST).where(USER_APPLICATION_LIST.USER_LOGIN.endsWith(run)).execute();
-    }
 
     private long sentApplication(String login, int minutesAgo) {
         return dsl.insertInto(USER_APPLICATION_LIST)

@@ -6,6 +6,7 @@ import java.nio.file.Path;
 import java.util.Base64;
 import java.util.Map;
 import java.util.Properties;
+import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
@@ -13,8 +14,11 @@ import javax.servlet.Filter;
 
 import idm.IdmServer;
 
+import ru.valmedex.ervu.account_applications.enums.ApplicationStatus;
+
 import org.apache.kafka.clients.producer.ProducerRecord;
 import org.jooq.DSLContext;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -34,6 +38,9 @@ import org.springframework.web.context.WebApplicationContext;
 import org.springframework.web.context.support.GenericWebApplicationContext;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.RECRUITMENT;
+import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST;
+import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST_AUDIT;
 
 /**
  * The program as the web start joins it: AppConfig's context behind the security filter chain, on
@@ -53,6 +60,11 @@ public abstract class WebTestBase {
     protected DSLContext dsl;
 
     protected MockMvc mvc;
+
+    /**
+     * Marks the rows of one test: their logins and ids end with it, the caller is "user-" + run.
+     */
+    protected final String run = UUID.randomUUID().toString().substring(0, 8);
 
     private static final EmbeddedKafkaBroker BROKER = KafkaBroker.start(0);
     private static final KafkaTemplate<String, String> KAFKA = new KafkaTemplate<>(
@@ -124,6 +136,34 @@ public abstract class WebTestBase {
                 + "\"domain_id\":\"" + domainId + "\"}";
         return encoder.encodeToString(header.getBytes(StandardCharsets.UTF_8)) + "."
                 + encoder.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".c2lnbmF0dXJl";
+    }
+
+    @AfterEach
+    void removeRowsOfThisTest() {
+        dsl.deleteFrom(USER_APPLICATION_LIST_AUDIT).where(USER_APPLICATION_LIST_AUDIT.LOGIN.eq("user-" + run)).execute();
+        dsl.deleteFrom(USER_APPLICATION_LIST).where(USER_APPLICATION_LIST.USER_LOGIN.endsWith(run)).execute();
+        dsl.deleteFrom(RECRUITMENT).where(RECRUITMENT.IDM_ID.endsWith(run)).execute();
+    }
+
+    protected UUID recruitment(String idmId, String parentIdmId) {
+        return dsl.insertInto(RECRUITMENT)
+                .set(RECRUITMENT.IDM_ID, idmId + run)
+                .set(RECRUITMENT.PARENT_ID, parentIdmId == null ? null : parentIdmId + run)
+                .set(RECRUITMENT.SCHEMA, "Organization")
+                .set(RECRUITMENT.SHORTNAME, idmId + run)
+                .set(RECRUITMENT.FULLNAME, "ВК " + idmId + " " + run)
+                .returning(RECRUITMENT.ID).fetchOne().getId();
+    }
+
+    protected long application(String login, ApplicationStatus status, UUID recruitmentId) {
+        return dsl.insertInto(USER_APPLICATION_LIST)
+                .set(USER_APPLICATION_LIST.APPLICATION_KIND, "CREATE_USER")
+                .set(USER_APPLICATION_LIST.USER_LOGIN, login + run)
+                .set(USER_APPLICATION_LIST.SECONDNAME, "Петров")
+                .set(USER_APPLICATION_LIST.FIRSTNAME, "Пётр")
+                .set(USER_APPLICATION_LIST.APPLICATION_STATUS, status.name())
+                .set(USER_APPLICATION_LIST.RECRUITMENT_ID, recruitmentId)
+                .returning(USER_APPLICATION_LIST.NUMBER_APP).fetchOne().getNumberApp();
     }
 
     /**
