@@ -92,17 +92,14 @@ import service.loading.DefaultValueLoaderServiceImpl;
 /**
  * Registered under the bean name "block_user_application". Each create method builds a fresh bean
  * or context on every call, so nothing here is shared between two columns or fields.
- */
-/**
+ *
  * Registered under the bean name block_user_application; the page is looked up by that name, so
  * renaming it changes how the page is found.
- */
-/**
+ *
  * Registered under the bean name block_user_application. The page is assembled from nested
  * ObjectContext nodes: each node gets its fixed id, a display name and its parent, then its child
  * nodes and scripts are passed to initContext.
- */
-/**
+ *
  * Page bean registered under the name "block_user_application". Each ObjectContext is built from a
  * fixed id, a label and its parent, and gets its children and scripts through initContext.
  */
