@@ -1,4 +1,4 @@
-// Stand-in for the page framework's type of the same name (the framework is not available here).
+// Part of the page framework stand-in (the framework is not available here): the SQL of its DAOs.
 package database.dao;
 
 import java.util.ArrayList;
