@@ -67,18 +67,10 @@ public class FormDaoImpl implements FormDao {
 
     @Override
     public Map<EntityColumn, Object> load(Object id) {
-        EntityColumn primaryKey = getPrimaryKeyColumn();
-        Field<Object> key = GraphQueries.field(primaryKey);
+        Field<Object> key = GraphQueries.field(getPrimaryKeyColumn());
         Record record = dsl.select(DSL.asterisk()).from(GraphQueries.mainTable(graph))
                 .where(key.eq(DSL.val(id, key))).fetchOne();
-        Map<EntityColumn, Object> row = new LinkedHashMap<>();
-        if (record != null) {
-            for (Field<?> field : record.fields()) {
-                row.put(new EntityColumn(primaryKey.getSchema(), primaryKey.getTable(),
-                        primaryKey.getEntity(), field.getName(), field.getType()), record.get(field));
-            }
-        }
-        return row;
+        return record == null ? new LinkedHashMap<>() : GraphQueries.valuesByColumn(graph, record);
     }
 
     @Override

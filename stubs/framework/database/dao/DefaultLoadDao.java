@@ -55,15 +55,11 @@ public class DefaultLoadDao implements LoadDao {
         else if (options.getOffset() > 0) {
             query.addOffset(options.getOffset());
         }
-        DefaultEntityGraph.Node main = graph.getMainNode();
         List<TableRow> rows = new ArrayList<>();
         for (Record record : query.fetch()) {
             TableRow row = new TableRow();
             if (columns == null || columns.isEmpty()) {
-                for (Field<?> field : record.fields()) {
-                    row.put(new EntityColumn(main.schemaName, main.tableName, main.tableName,
-                            field.getName(), field.getType()), record.get(field));
-                }
+                GraphQueries.valuesByColumn(graph, record).forEach(row::put);
             }
             else {
                 columns.forEach(column -> row.put(column, record.get(GraphQueries.field(column))));

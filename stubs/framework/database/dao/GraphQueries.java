@@ -3,6 +3,7 @@ package database.dao;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,6 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.jooq.Condition;
 import org.jooq.DSLContext;
 import org.jooq.Field;
+import org.jooq.Record;
 import org.jooq.Table;
 import org.jooq.UniqueKey;
 import org.jooq.impl.DSL;
@@ -52,6 +54,19 @@ public final class GraphQueries {
         Field<?> field = primaryKey.getFields().get(0);
         return new EntityColumn(node.schemaName, node.tableName, node.tableName, field.getName(),
                 field.getType());
+    }
+
+    /**
+     * A record's values by column of the graph's main table.
+     */
+    public static Map<EntityColumn, Object> valuesByColumn(DefaultEntityGraph graph, Record record) {
+        DefaultEntityGraph.Node node = graph.getMainNode();
+        Map<EntityColumn, Object> values = new LinkedHashMap<>();
+        for (Field<?> field : record.fields()) {
+            values.put(new EntityColumn(node.schemaName, node.tableName, node.tableName, field.getName(),
+                    field.getType()), record.get(field));
+        }
+        return values;
     }
 
     @SuppressWarnings("unchecked")

@@ -2,6 +2,7 @@
 package service.container;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,13 +42,12 @@ public abstract class AbstractGraphFormService extends Behavior implements FormS
      */
     @Override
     public List<FieldData> loadData(Object id) {
-        Map<EntityColumn, Object> row = formDao.load(id);
+        Map<String, Object> valuesByName = new HashMap<>();
+        formDao.load(id).forEach((column, value) -> valuesByName.put(column.getName(), value));
         return utils.FormUtils.getFormComponents(this, AbstractGraphPersistComponent.class).stream()
-                .filter(component -> row.keySet().stream()
-                        .anyMatch(column -> column.getName().equals(component.getEntityColumn().getName())))
-                .map(component -> new FieldData(component.getObjectId(), row.entrySet().stream()
-                        .filter(entry -> entry.getKey().getName().equals(component.getEntityColumn().getName()))
-                        .findFirst().map(Map.Entry::getValue).orElse(null)))
+                .filter(component -> valuesByName.containsKey(component.getEntityColumn().getName()))
+                .map(component -> new FieldData(component.getObjectId(),
+                        valuesByName.get(component.getEntityColumn().getName())))
                 .toList();
     }
 

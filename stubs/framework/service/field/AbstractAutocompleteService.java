@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -59,14 +58,11 @@ public abstract class AbstractAutocompleteService<T> implements AutocompleteServ
     }
 
     private List<EntityColumn> shownColumns() {
-        return displayType == DisplayType.MULTI_COLUMN
-                ? Arrays.stream(displayColumns).map(SearchDisplayColumn::getEntityColumn).toList()
-                : List.of(displayColumn);
+        return SearchDisplayColumn.shownColumns(displayType, displayColumns, displayColumn);
     }
 
     private String label(TableRow row) {
-        return shownColumns().stream().map(row::get).filter(Objects::nonNull).map(String::valueOf)
-                .collect(Collectors.joining(" "));
+        return SearchDisplayColumn.label(row, shownColumns());
     }
 
     public String getDropDownLabelValue(TableRow row) {

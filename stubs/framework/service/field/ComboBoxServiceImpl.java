@@ -1,12 +1,9 @@
 // Stand-in for the page framework's type of the same name (the framework is not available here).
 package service.field;
 
-import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
-import java.util.stream.Collectors;
 
 import database.dao.DefaultLoadDao;
 import model.ComboBoxModel;
@@ -30,9 +27,7 @@ public class ComboBoxServiceImpl {
     public SearchDisplayColumn[] displayColumns = new SearchDisplayColumn[0];
 
     private List<EntityColumn> shownColumns() {
-        return displayType == DisplayType.MULTI_COLUMN
-                ? Arrays.stream(displayColumns).map(SearchDisplayColumn::getEntityColumn).toList()
-                : List.of(displayColumn);
+        return SearchDisplayColumn.shownColumns(displayType, displayColumns, displayColumn);
     }
 
     public Set<EntityColumn> getColumnsToLoad() {
@@ -43,7 +38,6 @@ public class ComboBoxServiceImpl {
     }
 
     public ComboBoxModel convertToComboBoxModel(TableRow row) {
-        return new ComboBoxModel(row.get(businessIdColumn), shownColumns().stream().map(row::get)
-                .filter(Objects::nonNull).map(String::valueOf).collect(Collectors.joining(" ")));
+        return new ComboBoxModel(row.get(businessIdColumn), SearchDisplayColumn.label(row, shownColumns()));
     }
 }

@@ -140,7 +140,8 @@ public class IdmServer implements AutoCloseable {
 
     private boolean personExists(String field, String value) {
         for (JsonNode account : data.get("accounts")) {
-            if (value != null && same(field, account.path("person").path(field).asText(null), value)) {
+            if (value != null && account.path("person").hasNonNull(field)
+                    && comparable(field, account.path("person").path(field).asText("")).equals(comparable(field, value))) {
                 return true;
             }
         }
@@ -148,12 +149,10 @@ public class IdmServer implements AutoCloseable {
     }
 
     /**
-     * SNILS compare by their digits, other values exactly.
+     * A person field's value as compared: SNILS by its digits, other fields as they are.
      */
-    private static boolean same(String field, String stored, String value) {
-        return field.equals("snils") && stored != null
-                ? stored.replaceAll("\\D", "").equals(value.replaceAll("\\D", ""))
-                : value.equals(stored);
+    private static String comparable(String field, String value) {
+        return field.equals("snils") ? value.replaceAll("\\D", "") : value;
     }
 
     private ObjectNode search(JsonNode request) {
@@ -192,12 +191,8 @@ public class IdmServer implements AutoCloseable {
                 }
             }
             else {
-                String stored = account.path("person").path(name).asText("");
-                String wanted = value.asText();
-                if (name.equals("snils")) {
-                    stored = stored.replaceAll("\\D", "");
-                    wanted = wanted.replaceAll("\\D", "");
-                }
+                String stored = comparable(name, account.path("person").path(name).asText(""));
+                String wanted = comparable(name, value.asText());
                 if (!stored.toLowerCase().startsWith(wanted.toLowerCase())) {
                     return false;
                 }
