@@ -46,7 +46,7 @@ public class RecruitmentComboBoxService extends ComboBoxServiceImpl {
  public List<ComboBoxModel> loadDataWithFilter(Object filterValue) {
   LoadOptions loadOptions = new LoadOptions();
   EntityFilter entityFilter = getFilterColumnEntityFilter(filterValue);
-  loadOptions.setEntityFilters(Collections.singletonList(entityFilter));
+  loadOptions.setEntityFilters(new ArrayList<>(Collections.singletonList(entityFilter)));
 
   return load(loadOptions);
  }
@@ -77,7 +77,6 @@ public class RecruitmentComboBoxService extends ComboBoxServiceImpl {
 
  private List<ComboBoxModel> load(LoadOptions loadOptions) {
   List<String> recruitmentIds = getRecruitmentIdsForCurrentUser();
-  // Adds to the filter list the caller set, so that list must be mutable; a singleton list is not.
   loadOptions.getEntityFilters().add(getEntityFilterForRecruitmentIds(recruitmentIds));
 
   if (columnSorts.length > 0) {

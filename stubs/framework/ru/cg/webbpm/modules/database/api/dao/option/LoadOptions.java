@@ -25,11 +25,8 @@ public class LoadOptions {
         return entityFilters;
     }
 
-    /**
-     * Copies the filters, so that more can be added to them later.
-     */
     public void setEntityFilters(List<EntityFilter> entityFilters) {
-        this.entityFilters = new ArrayList<>(entityFilters);
+        this.entityFilters = entityFilters;
     }
 
     public EntityFilterGroup getEntityFilterGroup() {
