@@ -110,6 +110,7 @@ public final class GraphQueries {
             case IN -> field.in(((Collection<?>) value).stream().map(item -> DSL.val(item, field)).toList());
             case IS_NULL -> field.isNull();
             case CONTAINS_IGNORE_CASE -> field.cast(String.class).containsIgnoreCase(String.valueOf(value));
+            case STARTS_WITH_IGNORE_CASE -> field.cast(String.class).startsWithIgnoreCase(String.valueOf(value));
         };
     }
 

@@ -9,5 +9,6 @@ public enum FilterOperation {
     EQUAL_IGNORE_CASE,
     IN,
     IS_NULL,
-    CONTAINS_IGNORE_CASE
+    CONTAINS_IGNORE_CASE,
+    STARTS_WITH_IGNORE_CASE
 }
