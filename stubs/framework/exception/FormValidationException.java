@@ -17,12 +17,4 @@ public class FormValidationException extends RuntimeException {
         this.errorMetadata = errorMetadata;
         this.messages = messages;
     }
-
-    public ErrorMetadata getErrorMetadata() {
-        return errorMetadata;
-    }
-
-    public List<String> getMessages() {
-        return messages;
-    }
 }

@@ -5,6 +5,4 @@ package model.grid;
  * File formats of a grid export.
  */
 public enum GridDataExportFormat {
-    XLSX,
-    CSV
 }

@@ -5,5 +5,5 @@ package property.enums;
  * Way a grid shows its values.
  */
 public enum GridDisplayType {
-    ONE_COLUMN, MULTI_COLUMN
+    ONE_COLUMN
 }

@@ -5,5 +5,5 @@ package property.enums;
  * Where a search looks for the typed text in a value.
  */
 public enum SearchingType {
-    FROM_BEGINNING, ANYWHERE
+    FROM_BEGINNING
 }

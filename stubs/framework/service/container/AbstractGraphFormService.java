@@ -1,7 +1,6 @@
 // Stand-in for the page framework's type of the same name (the framework is not available here).
 package service.container;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,14 +9,9 @@ import java.util.Optional;
 
 import component.field.persist.AbstractGraphPersistComponent;
 import dao.container.FormDao;
-import exception.FormValidationException;
-import model.BpmnVariableForSave;
 import model.FieldData;
-import model.FormValidationResult;
 import service.FormValidator;
 
-import ru.cg.webbpm.modules.core.error_handling.api.ErrorMetadata;
-import ru.cg.webbpm.modules.core.error_handling.api.ErrorMetadataItem;
 import ru.cg.webbpm.modules.database.api.bean.TableFieldData;
 import ru.cg.webbpm.modules.database.bean.entity_graph.EntityColumn;
 import ru.cg.webbpm.modules.webkit.beans.Behavior;
@@ -31,11 +25,6 @@ import ru.cg.webbpm.modules.webkit.beans.ObjectContext;
 public abstract class AbstractGraphFormService extends Behavior implements FormService {
     public FormDao formDao;
     public FormValidator[] formValidators;
-
-    @Override
-    public List<FieldData> loadData() {
-        return List.of();
-    }
 
     /**
      * One value per persist component of the form whose column the row has.
@@ -57,19 +46,8 @@ public abstract class AbstractGraphFormService extends Behavior implements FormS
     }
 
     @Override
-    public Object saveData(String id, List<FieldData> fieldData, Boolean flag,
-            List<BpmnVariableForSave> bpmnVariables) throws Exception {
-        return saveDataById(parseId(id), fieldData);
-    }
-
-    @Override
     public Object deleteData(Object id) {
         return formDao.delete(id);
-    }
-
-    @Override
-    public Object deleteData(String id, List<BpmnVariableForSave> bpmnVariables) {
-        return deleteData(parseId(id));
     }
 
     @Override
@@ -77,11 +55,7 @@ public abstract class AbstractGraphFormService extends Behavior implements FormS
         return id;
     }
 
-    protected Object saveDataById(Object selectedId, List<FieldData> fieldData) throws Exception {
-        Map<EntityColumn, Object> valuesForSave = getValuesForSave(selectedId, fieldData);
-        executeValidators(valuesForSave, fieldData);
-        return save(fieldData, valuesForSave);
-    }
+    protected abstract Object saveDataById(Object selectedId, List<FieldData> fieldData) throws Exception;
 
     /**
      * The values by column; with an id, also the primary key, and empty if no row has that id.
@@ -114,20 +88,7 @@ public abstract class AbstractGraphFormService extends Behavior implements FormS
                 .findFirst();
     }
 
-    protected void executeValidators(Map<EntityColumn, Object> valuesForSave, List<FieldData> fields) {
-        ErrorMetadata errorMetadata = new ErrorMetadata();
-        List<String> messages = new ArrayList<>();
-        for (FormValidator validator : formValidators == null ? new FormValidator[0] : formValidators) {
-            FormValidationResult result = validator.validate(valuesForSave, fields);
-            if (!result.isValid()) {
-                messages.add(result.getMessage());
-                errorMetadata.getItems().add(new ErrorMetadataItem(result.getCode(), result.getMessage()));
-            }
-        }
-        if (!messages.isEmpty()) {
-            throw new FormValidationException(String.join("\n", messages), errorMetadata, messages);
-        }
-    }
+    protected abstract void executeValidators(Map<EntityColumn, Object> valuesForSave, List<FieldData> fields);
 
     /**
      * Saves the values and gives the primary key of the saved row.

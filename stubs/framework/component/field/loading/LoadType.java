@@ -5,5 +5,5 @@ package component.field.loading;
  * Way a field gets its default value.
  */
 public enum LoadType {
-    BY_SERVICE, BY_VALUE
+    BY_SERVICE
 }

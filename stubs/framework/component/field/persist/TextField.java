@@ -21,9 +21,4 @@ public class TextField extends AbstractGraphPersistComponent<String, Object> {
     public EntityColumn getEntityColumn() {
         return columnForSave;
     }
-
-    @Override
-    public Object convertValueForSave(String value) {
-        return super.convertValueForSave(value);
-    }
 }

@@ -5,5 +5,4 @@ package component.grid.model;
  * Side of a grid to which a column is pinned.
  */
 public enum PinnedType {
-    LEFT, RIGHT
 }

@@ -5,5 +5,4 @@ package ru.cg.webbpm.modules.database.bean;
  * Function that aggregates the values of a column.
  */
 public enum AggregationFunction {
-    SUM, AVG, MIN, MAX, COUNT
 }

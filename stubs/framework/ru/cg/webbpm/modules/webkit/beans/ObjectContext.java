@@ -42,14 +42,6 @@ public class ObjectContext {
         return objectId;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public ObjectContext getParent() {
-        return parent;
-    }
-
     public List<ObjectContext> getChildren() {
         return children;
     }

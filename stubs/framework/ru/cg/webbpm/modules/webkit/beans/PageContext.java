@@ -38,16 +38,8 @@ public abstract class PageContext {
         this.id = id;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     protected void setPath(String path) {
         this.path = path;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     /**

@@ -35,10 +35,6 @@ public class EntityColumn {
         return table;
     }
 
-    public String getEntity() {
-        return entity;
-    }
-
     public String getName() {
         return name;
     }

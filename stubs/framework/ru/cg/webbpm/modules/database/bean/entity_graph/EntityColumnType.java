@@ -5,5 +5,5 @@ package ru.cg.webbpm.modules.database.bean.entity_graph;
  * Type of the values of an entity column.
  */
 public enum EntityColumnType {
-    STRING, NUMBER, DATE, BOOLEAN
+    STRING
 }
