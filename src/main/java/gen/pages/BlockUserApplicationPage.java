@@ -90,18 +90,11 @@ import service.loading.DefaultValueLoaderService;
 import service.loading.DefaultValueLoaderServiceImpl;
 
 /**
- * Registered under the bean name "block_user_application". Each create method builds a fresh bean
- * or context on every call, so nothing here is shared between two columns or fields.
- *
- * Registered under the bean name block_user_application; the page is looked up by that name, so
- * renaming it changes how the page is found.
- *
- * Registered under the bean name block_user_application. The page is assembled from nested
- * ObjectContext nodes: each node gets its fixed id, a display name and its parent, then its child
- * nodes and scripts are passed to initContext.
- *
- * Page bean registered under the name "block_user_application". Each ObjectContext is built from a
- * fixed id, a label and its parent, and gets its children and scripts through initContext.
+ * Registered under the bean name "block_user_application"; the page is looked up by that name, so
+ * renaming it changes how the page is found. The page is assembled from nested ObjectContext nodes:
+ * each node gets its fixed id, a display name and its parent, then its child nodes and scripts are
+ * passed to initContext. Each create method builds a fresh bean or context on every call, so nothing
+ * here is shared between two columns or fields.
  */
 @Component("block_user_application")
 public class BlockUserApplicationPage extends PageContext {
@@ -122,8 +115,8 @@ public class BlockUserApplicationPage extends PageContext {
 		ObjectContext[] objects = new ObjectContext[] {
 				createMainHbox(null),
 				createLoadVbox(null),
-				createThirdRootObject(null),
-				createFourthRootObject(null),
+				createFormContext(null),
+				createDialogContext(null),
 		};
 
 		// initContext must run before initRefs, because the deferred reference lambdas look up
@@ -429,7 +422,7 @@ public class BlockUserApplicationPage extends PageContext {
 
 		ObjectContext[] objects = new ObjectContext[] {
 				createVbox1To2(result),
-				createDataLoadSecondColumn(result),
+				buildIpVbox(result),
 		};
 
 		Object[] beans = new Object[] {
@@ -922,7 +915,7 @@ public class BlockUserApplicationPage extends PageContext {
 
 	// Контекст блока ip адреса и роли заявки
 
-	private ObjectContext createDataLoadSecondColumn(ObjectContext parent)
+	private ObjectContext buildIpVbox(ObjectContext parent)
 	{
 		// Groups the IP grid and the roles grid; the IP grid is listed first.
 		ObjectContext objectContext = new ObjectContext(this, "16e4dd6f-5496-49cc-8226-40940b55271d", "Vbox_3", parent);
@@ -1065,7 +1058,7 @@ public class BlockUserApplicationPage extends PageContext {
 		ObjectContext[] children =
 				{
 						buildRolesStaticColumn(objectContext),
-						buildRolesExtraColumn(objectContext)
+						createActionTimeContext(objectContext)
 				};
 
 		Object[] scripts =
@@ -1161,7 +1154,7 @@ public class BlockUserApplicationPage extends PageContext {
     return (StaticGridColumn) createBean(bean);
   }
 
-  private ObjectContext buildRolesExtraColumn(ObjectContext parent) {
+  private ObjectContext createActionTimeContext(ObjectContext parent) {
     ObjectContext context;
     // The context is labelled "StaticColumn", but its only script is a StaticGridColumn. The id
     // string identifies this node in the page tree and has to stay unique within the page.
@@ -1206,7 +1199,7 @@ public class BlockUserApplicationPage extends PageContext {
     return (StaticColumn) createBean(bean);
   }
 
-  private ObjectContext createThirdRootObject(ObjectContext parent) {
+  private ObjectContext createFormContext(ObjectContext parent) {
     ObjectContext context;
     // The form context owns the RPC service. Every field context below is created with this
     // context, or one of its descendants, as its parent.
@@ -1217,9 +1210,9 @@ public class BlockUserApplicationPage extends PageContext {
     // the page.
     children = new ObjectContext[]{
         createRootHboxContext(context),
-        createSecondFormSectionContext(context),
-        createThirdFormSectionContext(context),
-        createFourthFormSectionContext(context)
+        createApplicationKindObject(context),
+        createApplicationStatusContext(context),
+        createCurrentUserContext(context)
     };
 
     Object[] scripts;
@@ -1356,10 +1349,10 @@ public class BlockUserApplicationPage extends PageContext {
 
     ObjectContext[] children;
     // The left Vbox holds the person, login, password, status and document blocks. The right Vbox
-    // is built by createRightVboxContext.
+    // is built by createVbox3Context.
     children = new ObjectContext[]{
         createVboxContext(context),
-        createRightVboxContext(context)
+        createVbox3Context(context)
     };
 
     Object[] scripts;
@@ -1381,9 +1374,9 @@ public class BlockUserApplicationPage extends PageContext {
     children = new ObjectContext[]{
         createNestedHboxContext(context),
         createOrganizationContext(context),
-        createPasswordContext(context),
-        createStatusContext(context),
-        createDocumentsContext(context)
+        createFileUploadContext(context),
+        createUserAccountContext(context),
+        createPersonContext(context)
     };
 
     Object[] scripts;
@@ -1531,9 +1524,6 @@ public class BlockUserApplicationPage extends PageContext {
 
     return (TextFieldValueByContainer) createBean(bean);
   }
-
-// Builds the page's object contexts and their scripts for the name, login, position, SNILS,
-// organization and file upload sections.
 
 	/**
 	 * Saves the first name into user_application_list.firstname.
@@ -1803,7 +1793,7 @@ public class BlockUserApplicationPage extends PageContext {
 	 * The upload section has no persisted field or loader bean; its data is written by the upload
 	 * service into the document table.
 	 */
-	private ObjectContext createPasswordContext(ObjectContext parentBean) {
+	private ObjectContext createFileUploadContext(ObjectContext parentBean) {
 		ObjectContext outerClass = new ObjectContext(this, "958199ee-cf00-4a9c-a82b-b04e3cb06c2b", "File upload", parentBean);
 		ObjectContext[] childBeans = new ObjectContext[]{
 		};
@@ -1832,7 +1822,7 @@ public class BlockUserApplicationPage extends PageContext {
 	 */
 	private FileUploadServiceImpl createFileUploadService() {
 		FileUploadServiceImpl outerClass = (FileUploadServiceImpl) autowire(FileUploadServiceImpl.class);
-		outerClass.fileUploadDao = createFileUploadDao();
+		outerClass.fileUploadDao = createUserApplicationDocumentDao();
 		// The link column and the main table key are both Long, so a document row joins its
 		// application by equal ids.
 		outerClass.refToMainTablePKFromLinkTable = new EntityColumn("public", "user_application_document", "user_application_document", "user_application_list_id", Long.class);
@@ -1849,7 +1839,7 @@ public class BlockUserApplicationPage extends PageContext {
    * Built fresh on each call; autowire injects dependencies before the graph is set and createBean
    * finishes setup after, so the graph is in place before the bean is initialised.
    */
-  private FileUploadDao createFileUploadDao() {
+  private FileUploadDao createUserApplicationDocumentDao() {
     FileUploadDaoImpl result = (FileUploadDaoImpl) autowire(FileUploadDaoImpl.class);
     // Single-node graph over user_application_document with no conditions, so every row of that
     // table is in scope; the matrix holds one null cell because a lone node has no relations.
@@ -1868,7 +1858,7 @@ public class BlockUserApplicationPage extends PageContext {
     return (FileUploadValueByContainer) createBean(result);
   }
 
-  private ObjectContext createStatusContext(ObjectContext parent) {
+  private ObjectContext createUserAccountContext(ObjectContext parent) {
     // Account and person contexts are built the same way and differ only in the saved column and
     // load field name; keep each pair in step when adding a field.
     ObjectContext result = new ObjectContext(this, "b3ed85ca-5941-4521-80dd-d26f65bdd6ef", "user_account_id", parent); // user_account_id
@@ -1905,7 +1895,7 @@ public class BlockUserApplicationPage extends PageContext {
     return (ErvuFormLoadComponent) createBean(result);
   }
 
-  private ObjectContext createDocumentsContext(ObjectContext parent) {
+  private ObjectContext createPersonContext(ObjectContext parent) {
       ObjectContext result = new ObjectContext(this, "abe72eaf-0bee-493f-a2db-bb326bcf3f88", "person_id", parent); // person_id
       ObjectContext[] children = {};
       Object[] scripts = {
@@ -1944,12 +1934,12 @@ public class BlockUserApplicationPage extends PageContext {
       return (ErvuFormLoadComponent) createBean(result);
   }
 
-  private ObjectContext createRightVboxContext(ObjectContext parent) {
+  private ObjectContext createVbox3Context(ObjectContext parent) {
     ObjectContext result = new ObjectContext(this, "2000d8a9-fa88-4f8f-9993-a0918c25a430", "Vbox_3", parent); // Vbox_3
     // Order of children is the order the contexts are built and attached under Vbox_3.
     ObjectContext[] children = {
       createManyToManyContext(result), //Many to many
-      createSecondaryContext(result)
+      createIpAddressesObject(result)
     };
     Object[] scripts = {
     };
@@ -1963,7 +1953,7 @@ public class BlockUserApplicationPage extends PageContext {
     // table for default values.
     ObjectContext[] children = {
       createRelatedTableContext(result), //Связанная таблица
-      createRoleLinkContext(result)
+      createDialogObject(result)
     };
     Object[] scripts = {
       createDefaultValueLoaderRpcService()
@@ -2097,7 +2087,7 @@ public class BlockUserApplicationPage extends PageContext {
 	 * table. Children are built with their parent's context, so a child's context exists only
 	 * under its parent.
 	 */
-	private ObjectContext createRoleLinkContext(ObjectContext parentObject) {
+	private ObjectContext createDialogObject(ObjectContext parentObject) {
 		ObjectContext objectContext = new ObjectContext(this, "a306685b-669b-459b-8b3a-41f39fcde4fb", "Диалог", parentObject);
 		ObjectContext[] objects = new ObjectContext[] {
 				createHorizontalContainerObject(objectContext),
@@ -2248,7 +2238,7 @@ public class BlockUserApplicationPage extends PageContext {
 	 * The IP grid keeps its text column as a child object and its grid, RPC, default-loader and
 	 * default-value beans as scripts.
 	 */
-	private ObjectContext createSecondaryContext(ObjectContext parentObject) {
+	private ObjectContext createIpAddressesObject(ObjectContext parentObject) {
 		ObjectContext objectContext = new ObjectContext(this, "8dfd1c57-2a24-4fd5-b8a6-f7463a18ab3c", "IP-адреса", parentObject);
 		ObjectContext[] objects = new ObjectContext[] {
 				createIpAddressColumnObject(objectContext),
@@ -2358,14 +2348,14 @@ public class BlockUserApplicationPage extends PageContext {
 	 * The application_kind field carries its default value, container value and text field as
 	 * scripts, in that order.
 	 */
-	private ObjectContext createSecondFormSectionContext(ObjectContext parentObject) {
+	private ObjectContext createApplicationKindObject(ObjectContext parentObject) {
 		ObjectContext objectContext = new ObjectContext(this, "97750b88-b0b1-41e2-aa3b-0a9cbac5fb7c", "application_kind", parentObject);
 		ObjectContext[] objects = new ObjectContext[] {
 		};
 		Object[] scripts = new Object[] {
 				createApplicationKindDefaultValue(),
 				createApplicationKindValueByContainer(),
-				createApplicationKindTextField(),
+				createApplicationKindField(),
 		};
 		objectContext.initContext(objects, scripts);
 		return objectContext;
@@ -2386,7 +2376,7 @@ public class BlockUserApplicationPage extends PageContext {
    * Maps a text field onto the application_kind column of public.user_application_list. The column
    * is set before createBean, so the bean receives it already configured.
    */
-  private TextField createApplicationKindTextField() {
+  private TextField createApplicationKindField() {
     TextField textField;
     //Объект компонента
     textField = (TextField) autowire(TextField.class);
@@ -2399,7 +2389,7 @@ public class BlockUserApplicationPage extends PageContext {
    * A leaf node: it has no children, and its scripts are a default value, a value taken from the
    * container, and the field itself.
    */
-  private ObjectContext createThirdFormSectionContext(ObjectContext parent) {
+  private ObjectContext createApplicationStatusContext(ObjectContext parent) {
     ObjectContext objectContext;
     //Объект компонента
     objectContext = new ObjectContext(this, "cb11a63b-5d21-4af0-810b-283d81100f36", "application_status", parent);
@@ -2452,7 +2442,7 @@ public class BlockUserApplicationPage extends PageContext {
     return (TextField) createBean(textField);
   }
 
-  private ObjectContext createFourthFormSectionContext(ObjectContext parent) {
+  private ObjectContext createCurrentUserContext(ObjectContext parent) {
     ObjectContext objectContext;
     //Объект компонента
     objectContext = new ObjectContext(this, "2b018a80-bc55-4815-b87c-0c507c750f18", "Vbox_current_user", parent);
@@ -2516,7 +2506,7 @@ public class BlockUserApplicationPage extends PageContext {
     return (TextFieldValueByContainer) createBean(textFieldValueByContainer);
   }
 
-  private ObjectContext createFourthRootObject(ObjectContext parent) {
+  private ObjectContext createDialogContext(ObjectContext parent) {
     ObjectContext objectContext;
     //Объект компонента
     objectContext = new ObjectContext(this, "ec35c0af-f0ca-486b-953a-ed607a05ac70", "Dialog", parent);
@@ -2527,7 +2517,7 @@ public class BlockUserApplicationPage extends PageContext {
     childObjects = new ObjectContext[] {
       //Сворачиваемая панель
       createCollapsiblePanelContext(objectContext),
-      createFilterPanelContext(objectContext)
+      newGridPageContext(objectContext)
     };
 
     //Создание скриптов
@@ -2619,7 +2609,7 @@ public class BlockUserApplicationPage extends PageContext {
       createDropdownTreeViewContext(objectContext),
       //Hbox
       createHboxContext(objectContext),
-      createExtraVboxContext(objectContext)
+      newComboFilterPageContext(objectContext)
     };
 
     //Создание скриптов
@@ -3038,7 +3028,7 @@ public class BlockUserApplicationPage extends PageContext {
 	 * Combo box filter with static values, registered under the name "blocked". It follows the
 	 * same default, container and filter script pattern as the text fields.
 	 */
-	private ObjectContext createExtraVboxContext(ObjectContext parent) {
+	private ObjectContext newComboFilterPageContext(ObjectContext parent) {
 		ObjectContext objectContext = new ObjectContext(this,
 			"1cb0019c-1019-463e-aff0-9b7ed97bdceb", "Static combobox (filter)", parent);
 		ObjectContext[] children = new ObjectContext[0];
@@ -3069,7 +3059,7 @@ public class BlockUserApplicationPage extends PageContext {
 	 * Grid context. Each column is its own child context, listed in the order the children are
 	 * passed to initContext.
 	 */
-	private ObjectContext createFilterPanelContext(ObjectContext parent) {
+	private ObjectContext newGridPageContext(ObjectContext parent) {
 		ObjectContext objectContext = new ObjectContext(this,
 			"25dd3959-d468-4afc-8d32-cbc4788ade9c", "Grid", parent);
 		// Columns in order: last name, first name, middle name, organization, enabled.
