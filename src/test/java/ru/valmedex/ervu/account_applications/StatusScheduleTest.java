@@ -2,6 +2,7 @@ package ru.valmedex.ervu.account_applications;
 
 import java.sql.Timestamp;
 import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,6 +33,8 @@ class StatusScheduleTest extends WebTestBase {
 
     @Test
     void oldSentApplicationBecomesAgreedUnderTheLock() throws Exception {
+        // locked_at keeps whole seconds
+        Timestamp start = Timestamp.valueOf(LocalDateTime.now().truncatedTo(ChronoUnit.SECONDS));
         long old = sentApplication("old", 10);
         long young = sentApplication("young", 0);
 
@@ -41,6 +44,7 @@ class StatusScheduleTest extends WebTestBase {
 
         assertEquals(ApplicationStatus.AGREED.name(), statusOf(old));
         assertEquals(ApplicationStatus.SENT.name(), statusOf(young));
-        assertTrue(dsl.fetchExists(SHEDLOCK, SHEDLOCK.NAME.eq("updateApplicationStatus")));
+        assertTrue(dsl.fetchExists(SHEDLOCK, SHEDLOCK.NAME.eq("updateApplicationStatus"),
+                SHEDLOCK.LOCKED_AT.ge(start)));
     }
 }
