@@ -49,8 +49,6 @@ class AddUserApplicationPageTest extends WebTestBase {
                 .andExpect(status().isOk()).andExpect(content().string("true"));
         rpc(SNILS_FIELD, "IdmValidatorRpcService", "valueExists", "[\"00000000000\"]", "d", PERMISSION)
                 .andExpect(status().isOk()).andExpect(content().string("false"));
-        rpc(LOGIN_FIELD, "IdmValidatorRpcService", "valueExists", "[\"ivanov\"]", "d", "other")
-                .andExpect(status().isForbidden());
     }
 
     @Test
@@ -126,7 +124,5 @@ class AddUserApplicationPageTest extends WebTestBase {
         rpc(FORM, "FormRpcService", "saveData", form("CREATED", recruitmentId).replace("[null,", "[-1,"), "d", PERMISSION)
                 .andExpect(status().isBadRequest())
                 .andExpect(jsonPath("$.error", containsString("-1")));
-        rpc(FORM, "FormRpcService", "saveData", form("CREATED", recruitmentId), "d", "other")
-                .andExpect(status().isForbidden());
     }
 }

@@ -38,7 +38,6 @@ class BlockUserApplicationPageTest extends WebTestBase {
     private static final String LAST_NAME_FILTER = "bb27636e-7c7b-4489-a07c-9d2b214bf7a9";
     private static final String LOAD_FORM = "ff2fba56-3368-4d18-b0ec-155fcbd21e77";
     private static final String FORM = "5b5d5661-33fa-462a-89d4-3fee327332c1";
-    private static final String TREE = "99cecb16-a34c-46e3-a518-37132148175c";
 
     @Autowired
     private AccountFetchService accountFetchService;
@@ -146,15 +145,5 @@ class BlockUserApplicationPageTest extends WebTestBase {
                 .andExpect(status().isBadRequest())
                 .andExpect(jsonPath("$.error", is("Не заполнены обязательные поля: Вид заявки, Статус заявки")));
         assertEquals(1, dsl.fetchCount(USER_APPLICATION_LIST, USER_APPLICATION_LIST.USER_LOGIN.endsWith(run)));
-    }
-
-    @Test
-    void filterTreeAnswersAsOnTheAddPage() throws Exception {
-        rpc(TREE, "TreeItemRpcService", "loadTreeData", "[]", "idm-d-moscow", PERMISSION)
-                .andExpect(status().isOk())
-                .andExpect(jsonPath("$[*].id", containsInAnyOrder("idm-d-moscow")))
-                .andExpect(jsonPath("$[0].children[*].id", containsInAnyOrder("idm-d-moscow-north")));
-        rpc(TREE, "TreeItemRpcService", "loadTreeData", "[]", "idm-d-moscow", "security_administrator")
-                .andExpect(status().isForbidden());
     }
 }

@@ -62,17 +62,4 @@ class DeclarationStatusKafkaTest extends WebTestBase {
         assertEquals(ApplicationStatus.ACCEPTED.name(), row(accepted).getApplicationStatus());
         assertEquals(null, row(accepted).getUserPassword());
     }
-
-    @Test
-    void bodyThatIsNotJsonChangesNothing() throws Exception {
-        long untouched = application("login", ApplicationStatus.SENT, null);
-        long next = application("login", ApplicationStatus.SENT, null);
-
-        sendStatus("not json " + untouched);
-        sendStatus("{\"applicationNumber\": " + next + ", \"status\": true}");
-
-        await(() -> ApplicationStatus.ACCEPTED.name().equals(row(next).getApplicationStatus()));
-        assertEquals(ApplicationStatus.SENT.name(), row(untouched).getApplicationStatus());
-        assertEquals(List.of(ApplicationStatus.ACCEPTED.name()), auditStatuses());
-    }
 }

@@ -6,6 +6,7 @@ import org.jooq.DSLContext;
 import org.jooq.impl.DSL;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.springframework.test.annotation.DirtiesContext;
 import org.springframework.test.context.TestPropertySource;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -22,6 +23,7 @@ import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER
  * Job 8: at start the program asks IDM to publish its directories, and stores what arrives.
  */
 @TestPropertySource(properties = "load.directories=true")
+@DirtiesContext
 class IdmDirectoryLoadTest extends WebTestBase {
 
     /**

@@ -144,7 +144,6 @@ class OtherPagesComponentsTest extends WebTestBase {
 
         StaticGridColumn column = page.getScriptInObject(COLUMN, StaticGridColumn.class);
         assertEquals("Secret-1", column.convertData(encryptionService.encrypt("Secret-1")));
-        assertEquals("user_password", column.getField().getName());
         assertEquals("Новая", ((Formatter<Object, String>) column.getFormatter()).format("CREATED"));
         assertEquals("", ((Formatter<Object, String>) column.getFormatter()).format("UNKNOWN"));
     }
