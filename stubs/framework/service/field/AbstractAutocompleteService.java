@@ -90,10 +90,16 @@ public abstract class AbstractAutocompleteService<T> implements AutocompleteServ
     public EntityFilterGroup getEntityFilterGroup(List<String> searchStrings, LoadOptions loadOptions) {
         List<EntityFilterGroup> perString = new ArrayList<>();
         for (String searchString : searchStrings) {
-            perString.add(new EntityFilterGroup(true, shownColumns().stream()
-                    .map(column -> new EntityFilter(searchString, FilterOperation.CONTAINS_IGNORE_CASE, column))
-                    .toList(), List.of()));
+            perString.add(inAnyShownColumn(searchString, FilterOperation.CONTAINS_IGNORE_CASE));
         }
         return new EntityFilterGroup(false, List.of(), perString);
+    }
+
+    /**
+     * The text meets one of the shown columns by the operation.
+     */
+    EntityFilterGroup inAnyShownColumn(String text, FilterOperation operation) {
+        return new EntityFilterGroup(true, shownColumns().stream()
+                .map(column -> new EntityFilter(text, operation, column)).toList(), List.of());
     }
 }

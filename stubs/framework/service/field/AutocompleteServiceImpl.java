@@ -11,7 +11,6 @@ import property.enums.SearchingType;
 import ru.cg.webbpm.modules.database.api.bean.TableRow;
 import ru.cg.webbpm.modules.database.api.dao.option.LoadOptions;
 import ru.cg.webbpm.modules.database.bean.entity_graph.EntityColumn;
-import ru.cg.webbpm.modules.database.bean.filter.EntityFilter;
 import ru.cg.webbpm.modules.database.bean.filter.EntityFilterGroup;
 import ru.cg.webbpm.modules.database.bean.filter.FilterOperation;
 import utils.QueryUtils;
@@ -37,9 +36,6 @@ public class AutocompleteServiceImpl extends AbstractAutocompleteService<Autocom
         if (searchingType != SearchingType.FROM_BEGINNING) {
             return super.getEntityFilterGroup(searchStrings, loadOptions);
         }
-        String typed = String.join(" ", searchStrings);
-        return new EntityFilterGroup(true, SearchDisplayColumn.shownColumns(displayType, displayColumns, displayColumn)
-                .stream().map(column -> new EntityFilter(typed, FilterOperation.STARTS_WITH_IGNORE_CASE, column))
-                .toList(), List.of());
+        return inAnyShownColumn(String.join(" ", searchStrings), FilterOperation.STARTS_WITH_IGNORE_CASE);
     }
 }
