@@ -10,13 +10,10 @@ import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
 import java.time.Duration;
 import java.util.Map;
 
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 import javax.sql.DataSource;
 
 import liquibase.integration.spring.SpringLiquibase;
@@ -134,22 +131,11 @@ public class AppConfig {
 
     @Bean
     public SSLContext sslContext() {
-        TrustManager[] trustAllCerts = new TrustManager[] {
-                new X509TrustManager() {
-                    public java.security.cert.X509Certificate[] getAcceptedIssuers() {
-                        return null;
-                    }
-                    public void checkServerTrusted(X509Certificate[] certs, String authType) {
-                    }
-                    public void checkClientTrusted(X509Certificate[] certs, String authType) {
-                    }
-                }
-        };
-
         SSLContext sslContext = null;
         try {
             sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
+            // no trust managers given: the JVM's default ones check the server's certificate
+            sslContext.init(null, null, new SecureRandom());
         } catch (NoSuchAlgorithmException | KeyManagementException e) {
             LOGGER.error("Failed to init SSL context", e);
         }
