@@ -8,11 +8,15 @@ import java.util.Base64;
 import io.jsonwebtoken.Jwts;
 import io.jsonwebtoken.SignatureAlgorithm;
 import org.junit.jupiter.api.Test;
+import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 import org.springframework.test.annotation.DirtiesContext;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
+import ru.valmedex.ervu.account_applications.security.service.ErvuJwtTokenService;
+
 import static org.hamcrest.Matchers.is;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
@@ -57,5 +61,13 @@ class SignedJwtTest extends WebTestBase {
                 .andExpect(status().isUnauthorized());
         mvc.perform(get("/session").header("Authorization", bearer(token("user-2", "domain-2"))))
                 .andExpect(status().isUnauthorized());
+    }
+
+    @Test
+    void withoutTheSettingTheSignatureIsChecked() {
+        try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(ErvuJwtTokenService.class)) {
+            assertThrows(RuntimeException.class,
+                    () -> context.getBean(ErvuJwtTokenService.class).getUserClaims(token("user-2", "domain-2")));
+        }
     }
 }

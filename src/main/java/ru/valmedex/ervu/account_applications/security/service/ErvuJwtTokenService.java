@@ -25,7 +25,7 @@ public class ErvuJwtTokenService implements JwtTokenService {
     private final PublicKey publicKey;
 
     public ErvuJwtTokenService(
-        @Value("${security.jwt.validation.enable:false}") boolean enableJwtValidation,
+        @Value("${security.jwt.validation.enable:true}") boolean enableJwtValidation,
         @Value("${security.jwt.validation.issuer:#{null}}") String issuer,
         @Value("${security.jwt.validation.public_key:#{null}}") String publicKeyStr
     ) {
