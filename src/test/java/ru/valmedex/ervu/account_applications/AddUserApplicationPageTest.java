@@ -17,6 +17,7 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.RECRUITMENT;
 import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST;
 import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST_AUDIT;
 
@@ -63,6 +64,7 @@ class AddUserApplicationPageTest extends WebTestBase {
         recruitment("root", null);
         recruitment("child", "root");
         recruitment("grandchild", "child");
+        dsl.update(RECRUITMENT).setNull(RECRUITMENT.IDM_ID).where(RECRUITMENT.ID.eq(recruitment("no-id", null))).execute();
 
         rpc(RECRUITMENT_FIELD, "TreeItemRpcService", "loadTreeData", "[]", "child" + run, PERMISSION)
                 .andExpect(status().isOk())

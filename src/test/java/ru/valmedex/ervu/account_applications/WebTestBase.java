@@ -142,7 +142,7 @@ public abstract class WebTestBase {
     void removeRowsOfThisTest() {
         dsl.deleteFrom(USER_APPLICATION_LIST_AUDIT).where(USER_APPLICATION_LIST_AUDIT.LOGIN.eq("user-" + run)).execute();
         dsl.deleteFrom(USER_APPLICATION_LIST).where(USER_APPLICATION_LIST.USER_LOGIN.endsWith(run)).execute();
-        dsl.deleteFrom(RECRUITMENT).where(RECRUITMENT.IDM_ID.endsWith(run)).execute();
+        dsl.deleteFrom(RECRUITMENT).where(RECRUITMENT.IDM_ID.endsWith(run).or(RECRUITMENT.SHORTNAME.endsWith(run))).execute();
     }
 
     protected UUID recruitment(String idmId, String parentIdmId) {

@@ -67,9 +67,9 @@ public class TreeItemService {
   }
   else {
    // Others get only items whose domain id matches theirs, ignoring case; an item with a null
-   // domain id would throw here.
+   // domain id is left out.
    filteredTreeItems = filteredTreeItems.stream()
-       .filter(dto -> dto.domainId.equalsIgnoreCase(domainId))
+       .filter(dto -> dto.domainId != null && dto.domainId.equalsIgnoreCase(domainId))
        .toList();
   }
   // The domain id is cleared on returned items and all their descendants so it is not sent to the
