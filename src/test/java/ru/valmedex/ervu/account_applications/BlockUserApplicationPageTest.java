@@ -36,6 +36,7 @@ class BlockUserApplicationPageTest extends WebTestBase {
 
     private static final String GRID = "25dd3959-d468-4afc-8d32-cbc4788ade9c";
     private static final String LAST_NAME_FILTER = "bb27636e-7c7b-4489-a07c-9d2b214bf7a9";
+    private static final String DOMAIN_FILTER = "99cecb16-a34c-46e3-a518-37132148175c";
     private static final String LOAD_FORM = "ff2fba56-3368-4d18-b0ec-155fcbd21e77";
     private static final String FORM = "5b5d5661-33fa-462a-89d4-3fee327332c1";
 
@@ -79,6 +80,10 @@ class BlockUserApplicationPageTest extends WebTestBase {
                 .andExpect(jsonPath("$.rows[0].login", is("petrova")))
                 .andExpect(jsonPath("$.rows[0].personEnabled", is(false)))
                 .andExpect(jsonPath("$.rows[0].domainName", is("ВК г. Москвы")));
+        grid("[0, 10, [{\"componentGuid\": \"" + DOMAIN_FILTER + "\", \"filterModels\": [{\"value\": \"idm-d-moscow-north\"}]}], []]", PERMISSION)
+                .andExpect(jsonPath("$.rows[*].row_uid", containsInAnyOrder("idm-a-petrov")));
+        grid("[0, 10, [{\"componentGuid\": \"" + DOMAIN_FILTER + "\", \"filterModels\": [{\"value\": \"idm-d-spb\"}]}], []]", PERMISSION)
+                .andExpect(jsonPath("$.totalRows", is(0)));
         grid("[2, 2, [], []]", PERMISSION)
                 .andExpect(jsonPath("$.totalRows", is(3)))
                 .andExpect(jsonPath("$.rows", hasSize(1)));

@@ -135,7 +135,7 @@ public class AccountGridLoadService extends Behavior implements GridService {
     }
 
     if (filters != null && filters.length > 0) {
-      filterMap.putAll(Arrays.stream(filters)
+      Arrays.stream(filters)
           .filter(filter -> filter.getFilterModels() != null && filter.getFilterModels().length > 0)
           .collect(Collectors.toMap(filter -> {
             String filterName = ((StaticFilterComponent) getScriptInObject(filter.componentGuid,
@@ -154,7 +154,10 @@ public class AccountGridLoadService extends Behavior implements GridService {
                   .toArray();
             }
             return filterValue;
-          }, (existing, replacement) -> replacement)));
+          }, (existing, replacement) -> replacement))
+          // A domain filter narrows the caller's own domain tree above, and does not replace it.
+          .forEach((name, value) -> filterMap.merge(name, value, (own, asked) ->
+              Arrays.stream((Object[]) asked).filter(Arrays.asList((Object[]) own)::contains).toArray()));
     }
     return new SearchRequest(filterMap, page, limit);
   }
