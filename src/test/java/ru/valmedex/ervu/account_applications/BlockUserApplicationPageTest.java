@@ -15,6 +15,7 @@ import ru.valmedex.ervu.account_applications.security.model.UserSession;
 import ru.valmedex.ervu.account_applications.security.model.jwt.authentication.JwtTokenAuthentication;
 import ru.valmedex.ervu.account_applications.service.AccountFetchService;
 
+import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.containsInAnyOrder;
 import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.hasSize;
@@ -102,7 +103,7 @@ class BlockUserApplicationPageTest extends WebTestBase {
                 .andExpect(jsonPath(loaded("eda4d409-0970-4f87-9530-f43bfb60eed5"), containsInAnyOrder("idm-d-moscow")))
                 .andExpect(jsonPath("$[?(@.componentGuid == '566380b1-f362-4299-bc63-dca3bcb09a55')].value.rows[*].row_uid",
                         containsInAnyOrder("idm-r-operator", "idm-r-auditor")))
-                .andExpect(jsonPath("$[?(@.componentGuid == '8fe92e04-ed24-4edd-b0b8-07e19078a4ad')]", hasSize(0)));
+                .andExpect(jsonPath("$[?(@.componentGuid == '8fe92e04-ed24-4edd-b0b8-07e19078a4ad')].value.rows", contains(hasSize(0))));
         rpc(LOAD_FORM, "FormRpcService", "loadData", "[\"idm-a-ivanov\"]", "idm-d-moscow", PERMISSION)
                 .andExpect(jsonPath("$[?(@.componentGuid == '8fe92e04-ed24-4edd-b0b8-07e19078a4ad')].value.rows[*].7aa9e80b-65f3-48f9-b85e-044b4e3bc046",
                         containsInAnyOrder("192.0.2.10")));

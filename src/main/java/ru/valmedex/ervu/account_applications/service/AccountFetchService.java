@@ -163,7 +163,7 @@ public class AccountFetchService implements EntityFetchService<Account> {
                 result.put(key, sex.toLowerCase());
             } else if (FIELD_SNILS.equalsIgnoreCase(entry.getKey()) && value instanceof String snils) {
                 result.put(key, snils.replaceAll("\\D", ""));
-            } else if (value instanceof List<?> list && !list.isEmpty()) {
+            } else if (value instanceof List<?> list) {
                 if (FIELD_IP_ADDRESSES.equalsIgnoreCase(entry.getKey())) {
                     result.put(key, convertIpAddressesToGridRows(list));
                 } else if (FIELD_ROLES.equalsIgnoreCase(entry.getKey())) {

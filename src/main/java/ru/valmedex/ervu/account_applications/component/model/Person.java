@@ -3,15 +3,11 @@ package ru.valmedex.ervu.account_applications.component.model;
 import java.util.List;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import com.fasterxml.jackson.annotation.JsonInclude;
 
 /**
  * The person behind an IDM account.
- * Empty values are left out when it is written, as the account flattening of AccountFetchService
- * expects.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-@JsonInclude(JsonInclude.Include.NON_EMPTY)
 public class Person {
 
   private String id;
