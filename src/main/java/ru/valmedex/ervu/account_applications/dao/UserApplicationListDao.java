@@ -46,13 +46,13 @@ public class UserApplicationListDao {
     }
 
     /**
-     * Stores the encoded password and marks the application ACCEPTED in one update; an unknown
+     * Stores the encrypted password and marks the application ACCEPTED in one update; an unknown
      * number updates nothing.
      */
-    public void savePassword(Long appNumber, String encodedPass) {
+    public void savePassword(Long appNumber, String encryptedPassword) {
         dslContext.update(USER_APPLICATION_LIST)
                 .set(USER_APPLICATION_LIST.APPLICATION_STATUS, ApplicationStatus.ACCEPTED.name())
-                .set(USER_APPLICATION_LIST.USER_PASSWORD, encodedPass)
+                .set(USER_APPLICATION_LIST.USER_PASSWORD, encryptedPassword)
                 .where(USER_APPLICATION_LIST.NUMBER_APP.eq(appNumber)).execute();
     }
 

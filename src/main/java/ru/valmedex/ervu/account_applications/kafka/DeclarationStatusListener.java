@@ -44,12 +44,12 @@ public class DeclarationStatusListener {
 			id = "${kafka.application.status.group.id}",
 			topics = "${kafka.application.status}"
 	)
-	public void listenKafkaDomain(String kafkaMessage, @Header("authorization") String authHeader) {
+	public void listenApplicationStatus(String kafkaMessage, @Header("authorization") String authHeader) {
 		try {
 			Long applicationNumber;
 			DeclarationStatus declarationStatus;
-			// Only the literal "Bearer " prefix is stripped; a missing header throws a
-			// NullPointerException here, before the try block's catch.
+			// Only the literal "Bearer " prefix is stripped; a message without the header is
+			// refused by the listener container before this method runs (@Header is required).
 			String token = authHeader.replace("Bearer ", "");
 			UserClaims userClaims = jwtTokenService.getUserClaims(token);
 			String name = userClaims.name();

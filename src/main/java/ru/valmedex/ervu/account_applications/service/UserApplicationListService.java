@@ -34,8 +34,8 @@ public class UserApplicationListService {
   }
 
   @Transactional
-  public void savePassword(Long appNumber, String encodedPass, String name, String userId) {
-    dao.savePassword(appNumber, encodedPass);
+  public void savePassword(Long appNumber, String encryptedPassword, String name, String userId) {
+    dao.savePassword(appNumber, encryptedPassword);
     // Password saving is audited with status ACCEPTED, in the same transaction as the update.
     saveAuditStatusByAppNumber(appNumber, ApplicationStatus.ACCEPTED.name(), name, userId);
   }

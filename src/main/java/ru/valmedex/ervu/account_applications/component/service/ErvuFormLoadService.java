@@ -45,7 +45,7 @@ public class ErvuFormLoadService extends Behavior implements FormService {
   }
 
   @Override
-  public Object saveData(String s, List<FieldData> list, Boolean aBoolean, List<BpmnVariableForSave> list1) throws Exception {
+  public Object saveData(String id, List<FieldData> fieldData, Boolean flag, List<BpmnVariableForSave> bpmnVariables) throws Exception {
     throw new UnsupportedOperationException();
   }
 
@@ -60,12 +60,12 @@ public class ErvuFormLoadService extends Behavior implements FormService {
   }
 
   @Override
-  public Object deleteData(Object o) {
+  public Object deleteData(Object id) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public Object deleteData(String s, List<BpmnVariableForSave> list) {
+  public Object deleteData(String id, List<BpmnVariableForSave> bpmnVariables) {
     throw new UnsupportedOperationException();
   }
 

@@ -97,8 +97,8 @@ public class RecruitmentAutoCompleteService extends AbstractAutocompleteService<
  }
 
  private List<String> getRecruitmentIdsForCurrentUser() {
-  String recruitmentId = securityContext.getDomainId();
-  return recruitmentDao.getRecruitmentIdsWithParentByDomainId(recruitmentId);
+  String domainId = securityContext.getDomainId();
+  return recruitmentDao.getRecruitmentIdsWithParentByDomainId(domainId);
  }
 
  private EntityFilter getEntityFilterForRecruitmentIds(List<String> recruitmentIds) {

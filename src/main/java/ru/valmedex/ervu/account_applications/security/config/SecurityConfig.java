@@ -31,9 +31,9 @@ public class SecurityConfig extends WebSecurityConfigurerAdapter {
             .authorizeHttpRequests(auth -> {
                 auth.antMatchers("/version").permitAll();
                 auth.antMatchers("/session").authenticated();
-                auth.antMatchers(SecurityConstant.CREATE_APPLICATION_PERMISSIONS)
+                auth.antMatchers(SecurityConstant.CREATE_APPLICATION_PATHS)
                         .hasAuthority(SecurityConstant.CREATE_APPLICATION_AUTHORITY);
-                auth.antMatchers(SecurityConstant.CREATE_APPLICATION_PERMISSIONS)
+                auth.antMatchers(SecurityConstant.CREATE_APPLICATION_PATHS)
                         .hasAuthority(SecurityConstant.CREATE_APPLICATION_AUTHORITY);
                 auth.anyRequest().authenticated();
             })
