@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Set;
 
 import org.jooq.DSLContext;
-import org.jooq.Select;
 import org.jooq.Table;
 import org.springframework.stereotype.Repository;
 
@@ -33,7 +32,7 @@ public class IpDirectoryDao extends AbstractDataDao<IpDirectoryRecord> {
      */
     public boolean exists(String ip) {
         return this.dsl.fetchExists(
-            (Select<?>) this.dsl.selectOne()
+            this.dsl.selectOne()
                 .from(Tables.IP_DIRECTORY)
                 .where(Tables.IP_DIRECTORY.IP_ADDRESS.eq(ip))
         );

@@ -116,8 +116,7 @@ public class DbConfiguration {
         DefaultConfiguration configuration = new DefaultConfiguration();
         configuration.setSQLDialect(datasourceConfig().getSqlDialect());
 
-        // withExecuteLogging returns the settings object, so assigning it keeps jOOQ's own
-        // per-query logging off.
+        // jOOQ's own per-query logging is off.
         jooqSettings = jooqSettings.withExecuteLogging(false);
         configuration.setSettings(jooqSettings);
 

@@ -1,7 +1,7 @@
 package ru.valmedex.ervu.account_applications.enums;
 
 /**
- * Application statuses; the shown listener stores the accepted one.
+ * Statuses of a user application, stored by name in user_application_list.application_status.
  */
 public enum ApplicationStatus {
 	AGREED,

@@ -35,6 +35,7 @@ import ru.valmedex.ervu.account_applications.component.model.dto.SearchRequest;
 import ru.valmedex.ervu.account_applications.component.model.dto.SearchResponse;
 import ru.valmedex.ervu.account_applications.enums.BlockedRegion;
 import ru.valmedex.ervu.account_applications.security.context.SecurityContext;
+import ru.valmedex.ervu.account_applications.service.constant.PathConstant;
 
 @Service
 public class AccountFetchService implements EntityFetchService<Account> {
@@ -79,7 +80,7 @@ public class AccountFetchService implements EntityFetchService<Account> {
             HttpEntity<SearchRequest> httpEntity = new HttpEntity<>(request, headers);
 
             URI uri = UriComponentsBuilder.fromHttpUrl(idmUrl)
-                .pathSegment("accounts", "search", "v1")
+                .pathSegment(PathConstant.ACCOUNTS_PATH, "search", "v1")
                 .build()
                 .toUri();
 
@@ -116,7 +117,7 @@ public class AccountFetchService implements EntityFetchService<Account> {
 
     private Account fetchAccountById(Object id) {
         URI uri = UriComponentsBuilder.fromHttpUrl(idmUrl)
-            .pathSegment("accounts", id.toString(), "v1")
+            .pathSegment(PathConstant.ACCOUNTS_PATH, id.toString(), "v1")
             .build()
             .toUri();
 
@@ -181,7 +182,6 @@ public class AccountFetchService implements EntityFetchService<Account> {
     private GridRows convertIpAddressesToGridRows(List<?> ipList) {
         List<GridRow> rows = new ArrayList<>();
 
-        int i = 0;
         for (Object ip : ipList) {
             GridRow row = new GridRow();
             row.put("row_uid", ip);

@@ -34,8 +34,6 @@ public class UserApplicationListRpcService extends Behavior {
 
   @RpcCall
   public void saveError(long appNumber, String errorMsg) {
-    // The session is read before logging, so a missing session fails before anything is logged or
-    // saved.
     UserSession userSession = securityContext.getUserSession();
     LOGGER.error("error for application = {}, message: {}", appNumber, errorMsg);
     // The user's name and id are stored with the error so it can be attributed.

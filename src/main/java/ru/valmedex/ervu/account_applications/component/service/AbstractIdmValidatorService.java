@@ -12,6 +12,7 @@ import org.springframework.web.util.UriComponentsBuilder;
 
 import ru.valmedex.ervu.account_applications.component.exception.IdmValidatorException;
 import ru.valmedex.ervu.account_applications.security.context.SecurityContext;
+import ru.valmedex.ervu.account_applications.service.constant.PathConstant;
 
 /**
  * Base class for existence checks against the IDM persons API.
@@ -33,7 +34,7 @@ public abstract class AbstractIdmValidatorService implements IdmValidatorService
     // The result has the form idmUrl/persons/{endpoint}?{name}={value}. encode() escapes the
     // value, so logins with reserved characters still go through.
     URI uri = UriComponentsBuilder.fromHttpUrl(idmUrl)
-        .pathSegment("persons")
+        .pathSegment(PathConstant.PERSONS_PATH)
         .path(endpoint)
         .queryParam(queryParamName, queryParamValue)
         .build()

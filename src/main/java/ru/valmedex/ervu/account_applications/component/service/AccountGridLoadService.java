@@ -138,15 +138,15 @@ public class AccountGridLoadService extends Behavior implements GridService {
       Arrays.stream(filters)
           .filter(filter -> filter.getFilterModels() != null && filter.getFilterModels().length > 0)
           .collect(Collectors.toMap(filter -> {
-            String filterName = ((StaticFilterComponent) getScriptInObject(filter.componentGuid,
-                StaticFilterComponent.class)).name;
+            String filterName = getScriptInObject(filter.componentGuid,
+                StaticFilterComponent.class).name;
             if (DOMAIN_ID.equals(filterName)) {
               return DOMAIN_IDS;
             }
             return filterName;
           }, filter -> {
-            String filterName = ((StaticFilterComponent) getScriptInObject(filter.componentGuid,
-                StaticFilterComponent.class)).name;
+            String filterName = getScriptInObject(filter.componentGuid,
+                StaticFilterComponent.class).name;
             // Only the first filter model's value is used.
             Object filterValue = filter.getFilterModels()[0].value;
             if (DOMAIN_ID.equals(filterName)) {

@@ -45,8 +45,8 @@ public class RequiredFieldValidator extends FormValidatorWithCode {
         if (!emptyFields.isEmpty()) {
             // Display names are joined with ", " and appended straight after the bundle text, so
             // any separator has to come from the message itself.
-            String s = MESSAGE_SOURCE.getMessage("form_field_required") + String.join(", ", emptyFields);
-            return SimpleFormValidationResult.invalid(this.code, s);
+            return SimpleFormValidationResult.invalid(this.code,
+                    MESSAGE_SOURCE.getMessage("form_field_required") + String.join(", ", emptyFields));
         }
 
         return SimpleFormValidationResult.valid(this.code);
