@@ -22,7 +22,7 @@ import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER
 import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST_AUDIT;
 
 /**
- * Job 10: the add_user_application page as the browser calls it.
+ * The add_user_application page as the browser calls it.
  */
 class AddUserApplicationPageTest extends WebTestBase {
 

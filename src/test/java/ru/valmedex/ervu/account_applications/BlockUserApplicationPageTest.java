@@ -31,7 +31,7 @@ import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER
 import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST_AUDIT;
 
 /**
- * Job 11: the block_user_application page, merged from its pieces, as the browser calls it.
+ * The block_user_application page as the browser calls it.
  */
 class BlockUserApplicationPageTest extends WebTestBase {
 

@@ -28,8 +28,8 @@ import ru.valmedex.ervu.account_applications.component.service.RecruitmentGridSe
 import ru.valmedex.ervu.account_applications.service.UserAuthorityFormService;
 
 /**
- * A page of the larger program, written the way the generated pages are, that wires the
- * components offered to other pages (job 12).
+ * A test page, written the way the generated pages are, that wires the components offered to
+ * the larger program's pages.
  */
 public class ComponentsTestPage extends PageContext {
     static final String ID = "components_test_page";

@@ -16,7 +16,7 @@ import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER
 
 class DeclarationStatusKafkaTest extends WebTestBase {
 
-    private static final String STATUS_TOPIC = "kafka.application.status";
+    private static final String STATUS_TOPIC_SETTING = "kafka.application.status";
 
     @Autowired
     private EncryptionService encryptionService;
@@ -33,7 +33,7 @@ class DeclarationStatusKafkaTest extends WebTestBase {
     }
 
     private void sendStatus(String body) throws Exception {
-        send(STATUS_TOPIC, body, "authorization", bearer(token("user-" + run, "d")));
+        send(STATUS_TOPIC_SETTING, body, "authorization", bearer(token("user-" + run, "d")));
     }
 
     @Test

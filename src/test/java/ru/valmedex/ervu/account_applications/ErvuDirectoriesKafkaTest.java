@@ -54,7 +54,7 @@ class ErvuDirectoriesKafkaTest extends WebTestBase {
                 .where(IP_DIRECTORY.IP_ADDRESS.in(IPS)).fetchSet(IP_DIRECTORY.IP_ADDRESS);
     }
 
-    private RecruitmentRecord recruitment(String id) {
+    private RecruitmentRecord storedRecruitment(String id) {
         return dsl.fetchOne(RECRUITMENT, RECRUITMENT.IDM_ID.eq(id + run));
     }
 
@@ -63,7 +63,7 @@ class ErvuDirectoriesKafkaTest extends WebTestBase {
         send("kafka.domain.reconciliation", domain("dom", "{\"ip\": \"198.51.100.1\"}, {\"ip\": \"198.51.100.2\"}"));
 
         await(() -> ipLinks("dom").size() == 2);
-        RecruitmentRecord stored = recruitment("dom");
+        RecruitmentRecord stored = storedRecruitment("dom");
         assertEquals("root" + run, stored.getParentId());
         assertEquals("77", stored.getRegionCode());
         assertEquals("Organization", stored.getSchema());
@@ -77,7 +77,7 @@ class ErvuDirectoriesKafkaTest extends WebTestBase {
 
         await(() -> ipLinks("dom").equals(Set.of("198.51.100.2", "198.51.100.3")));
         assertEquals(Set.of("198.51.100.2", "198.51.100.3"), directoryIps());
-        assertEquals(stored.getId(), recruitment("dom").getId());
+        assertEquals(stored.getId(), storedRecruitment("dom").getId());
     }
 
     @Test
@@ -103,13 +103,13 @@ class ErvuDirectoriesKafkaTest extends WebTestBase {
     @Test
     void activationMessagesFlipActive() throws Exception {
         send("kafka.domain.created", domain("dom", ""));
-        await(() -> recruitment("dom") != null);
+        await(() -> storedRecruitment("dom") != null);
 
         send("kafka.domain.deactivated", "{\"success\": true, \"data\": [\"dom" + run + "\"]}");
-        await(() -> !recruitment("dom").getActive());
+        await(() -> !storedRecruitment("dom").getActive());
 
         send("kafka.domain.activated", "{\"success\": true, \"data\": {\"ids\": [\"dom" + run + "\"]}}");
-        await(() -> recruitment("dom").getActive());
+        await(() -> storedRecruitment("dom").getActive());
     }
 
     @Test

@@ -20,7 +20,7 @@ import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.SOLU
 import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_ROLE;
 
 /**
- * Job 8: at start the program asks IDM to publish its directories, and stores what arrives.
+ * At start the program asks IDM to publish its directories, and stores what arrives.
  */
 @TestPropertySource(properties = "load.directories=true")
 @DirtiesContext

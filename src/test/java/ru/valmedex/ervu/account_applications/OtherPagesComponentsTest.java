@@ -37,7 +37,7 @@ import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER
 import static ru.valmedex.ervu.account_applications.db_beans.public_.Tables.USER_APPLICATION_LIST_AUDIT;
 
 /**
- * Job 12: the components offered to the larger program's pages, wired by a page of its own.
+ * The components offered to the larger program's pages, wired by a page of its own.
  */
 class OtherPagesComponentsTest extends WebTestBase {
 

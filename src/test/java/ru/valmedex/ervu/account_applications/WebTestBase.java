@@ -127,7 +127,7 @@ public abstract class WebTestBase {
 
     /**
      * An unsigned token with the claims the program reads (the signature part is not checked
-     * unless security.jwt.validation.enable is set).
+     * while security.jwt.validation.enable is false, as in application.properties).
      */
     protected static String token(String userId, String domainId) {
         Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();

@@ -18,7 +18,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 import static org.hamcrest.Matchers.is;
 
-class HttpJobsTest extends WebTestBase {
+class HttpEndpointsTest extends WebTestBase {
 
     @Test
     void sessionCarriesClaimsAndLowerCasedPermissions() throws Exception {
