@@ -1,7 +1,7 @@
 // Stand-in for the identity server (IDM) at the setting idm.url, which is not available here.
-// A small HTTP server written from this program's calls to IDM only: it keeps accounts and the
-// domain, role and solution directories from a data file (stubs/idm/idm-data.json) and answers
-// from them; a reconcile call publishes a directory to its Kafka reconciliation topic.
+// A small HTTP server that answers only the calls this program makes to IDM: it keeps accounts
+// and the domain, role and solution directories from a data file (stubs/idm/idm-data.json) and
+// answers from them; a reconcile call publishes a directory to its Kafka reconciliation topic.
 package idm;
 
 import java.io.IOException;

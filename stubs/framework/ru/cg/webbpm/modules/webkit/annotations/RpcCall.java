@@ -1,4 +1,4 @@
-// Stand-in for the page framework's type of the same name (the framework is not available here).
+// Stand-in for the page framework's annotation of the same name (the framework is not available here).
 package ru.cg.webbpm.modules.webkit.annotations;
 
 import java.lang.annotation.ElementType;

@@ -16,7 +16,7 @@ import org.springframework.beans.factory.config.AutowireCapableBeanFactory;
  * A page: the tree of its objects with their scripts. The page bean builds the tree in init():
  * each script is a new instance autowired by Spring (autowire, then createBean once its fields are
  * set), initContext registers the tree, initRefs resolves the references between objects, and
- * start opens the page to RPC calls.
+ * start ends the build: the RPC host serves a page as soon as its bean exists.
  */
 public abstract class PageContext {
     @Autowired
@@ -28,11 +28,6 @@ public abstract class PageContext {
     private String path;
     private final Map<String, ObjectContext> objects = new LinkedHashMap<>();
     private final List<Runnable> refInitializers = new ArrayList<>();
-    private boolean started;
-
-    public String getId() {
-        return id;
-    }
 
     protected void setId(String id) {
         this.id = id;
@@ -68,7 +63,6 @@ public abstract class PageContext {
     }
 
     protected void start() {
-        started = true;
     }
 
     /**

@@ -7,7 +7,6 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Map;
 
-import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 
@@ -32,8 +31,8 @@ import ru.cg.webbpm.modules.webkit.beans.PageContext;
 /**
  * POST /rpc/{pageId}/{objectId}/{service}/{method} with a JSON array of the arguments: calls the
  * @RpcCall method of the @RpcService script (by simple class name) in that object of the page bean,
- * and answers its result as JSON. A refused form save answers 400, any other failure 500, both with
- * the error's message; an unknown page, object, service or method answers 404.
+ * and answers its result as JSON. A FormValidationException or LocalizedException answers 400, any
+ * other failure 500, both with the error's message; an unknown page, object, service or method answers 404.
  */
 @RestController
 public class RpcController {
@@ -75,8 +74,7 @@ public class RpcController {
         Type[] types = target.getGenericParameterTypes();
         Object[] values = new Object[types.length];
         for (int i = 0; i < types.length; i++) {
-            JsonNode argument = args.get(i);
-            values[i] = objectMapper.convertValue(argument, objectMapper.constructType(types[i]));
+            values[i] = objectMapper.convertValue(args.get(i), objectMapper.constructType(types[i]));
         }
         try {
             return ResponseEntity.ok(target.invoke(script, values));

@@ -12,12 +12,4 @@ public class ErrorMetadataItem {
         this.code = code;
         this.message = message;
     }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }
