@@ -109,10 +109,8 @@ public class Keys {
   // -------------------------------------------------------------------------
 
   public static final ForeignKey<LinkUserApplicationIpAddressRecord, UserApplicationListRecord> LINK_USER_APPLICATION_IP_ADDRESS__FK1_USER_APPLICATION_LIST = Internal.createForeignKey(LinkUserApplicationIpAddress.LINK_USER_APPLICATION_IP_ADDRESS, DSL.name("fk1_user_application_list"), new TableField[] { LinkUserApplicationIpAddress.LINK_USER_APPLICATION_IP_ADDRESS.USER_APPLICATION_LIST_ID }, Keys.PK_USER_APPLICATION_LIST, new TableField[] { UserApplicationList.USER_APPLICATION_LIST.USER_APPLICATION_LIST_ID }, true);
-  // Deliberately reuses PK_USER_APPLICATION_LIST instead of a key of its own, so the update-IP
-  // link table and the initial-IP link table both point at the same application row; one
-  // application therefore owns two independent address lists that must stay in step when an
-  // application is removed.
+  // The update-IP link table and the initial-IP link table both point at the application row, so
+  // one application owns two independent address lists.
   public static final ForeignKey<LinkUserApplicationUpdateIpAddressRecord, UserApplicationListRecord> LINK_USER_APPLICATION_UPDATE_IP_ADDRESS__FK2_USER_APPLICATION_LIST = Internal.createForeignKey(LinkUserApplicationUpdateIpAddress.LINK_USER_APPLICATION_UPDATE_IP_ADDRESS, DSL.name("fk2_user_application_list"), new TableField[] { LinkUserApplicationUpdateIpAddress.LINK_USER_APPLICATION_UPDATE_IP_ADDRESS.USER_APPLICATION_LIST_ID }, Keys.PK_USER_APPLICATION_LIST, new TableField[] { UserApplicationList.USER_APPLICATION_LIST.USER_APPLICATION_LIST_ID }, true);
   public static final ForeignKey<LinkUserApplicationUserApplicationRoleRecord, UserApplicationListRecord> LINK_USER_APPLICATION_USER_APPLICATION_ROLE__FK_USER_APPLICATION_LIST = Internal.createForeignKey(LinkUserApplicationUserApplicationRole.LINK_USER_APPLICATION_USER_APPLICATION_ROLE, DSL.name("fk_user_application_list"), new TableField[] { LinkUserApplicationUserApplicationRole.LINK_USER_APPLICATION_USER_APPLICATION_ROLE.USER_APPLICATION_LIST_ID }, Keys.PK_USER_APPLICATION_LIST, new TableField[] { UserApplicationList.USER_APPLICATION_LIST.USER_APPLICATION_LIST_ID }, true);
   // Refers to USER_APPLICATION_ROLE_PKEY, whose single column is USER_ROLE_ID, so the referenced

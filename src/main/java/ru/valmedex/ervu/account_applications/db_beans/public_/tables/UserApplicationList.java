@@ -318,8 +318,7 @@ public class UserApplicationList extends TableImpl<UserApplicationListRecord> {
   }
 
   private UserApplicationList(Name alias, Table<UserApplicationListRecord> aliased) {
-    // The cast on null is needed to pick the four-argument constructor without ambiguity. No
-    // parameters and no where condition are set.
+    // No parameters and no where condition are set.
     this(alias, aliased, (Field<?>[]) null, null);
   }
 
