@@ -28,7 +28,6 @@ import java.util.UUID;
 import javax.annotation.PostConstruct;
 
 import model.filter.FilterGroupReference;
-import model.filter.FilterableReference;
 
 import org.springframework.stereotype.Component;
 
@@ -82,10 +81,10 @@ public class AddUserApplicationPage extends PageContext {
 		setId("add_user_application");
 		setPath("business-model/Список заявок на пользователя/Создание заявки на добавление пользователя.page");
 		
-		// Three root objects. The form sits between the header row and the button row, so only
-		// fields inside the form take part in its load and save.
+		// Three root objects: the header row, the form and the button row; only fields inside the
+		// form take part in its load and save.
 		ObjectContext[] rootObjects = {
-				createRootHbox(null),
+				createHeaderHbox(null),
 				createApplicationForm(null),
 				createButtonsHbox(null)
 		};
@@ -99,7 +98,7 @@ public class AddUserApplicationPage extends PageContext {
 	}
 	
 	// Hbox
-	private ObjectContext createRootHbox(ObjectContext parent) {
+	private ObjectContext createHeaderHbox(ObjectContext parent) {
 		ObjectContext objectContext = new ObjectContext(this, "9b14a80f-1bc6-4a71-a58c-2d1408223c3a", "Hbox", parent);
 		
 		ObjectContext[] children = {
@@ -1048,7 +1047,7 @@ public class AddUserApplicationPage extends PageContext {
 		
 		ObjectContext[] children = {
 				createRolesTable(objectContext),
-				createRolesLinkTable(objectContext)
+				createRoleLinkPlainTable(objectContext)
 		};
 		
 		Object[] scripts = {
@@ -1093,8 +1092,8 @@ public class AddUserApplicationPage extends PageContext {
 	
 	// GridService
 	private GridService createRolesTableGridService() {
-		// Grid service for the roles table. Its object id is the target of the first filter set's
-		// reference.
+		// Grid service for the roles table. The first filter set's reference points at this table's
+		// GridRpcService, which passes calls to it.
 		FilterableByPKGridService bean = autowire(FilterableByPKGridService.class);
 		
 		bean.loadDao = createRolesTableLoadDao();
@@ -1154,7 +1153,7 @@ public class AddUserApplicationPage extends PageContext {
 	}
 	
 	// Связанная таблица
-	private ObjectContext createRolesLinkTable(ObjectContext parent) {
+	private ObjectContext createRoleLinkPlainTable(ObjectContext parent) {
 		ObjectContext objectContext = new ObjectContext(this, "eaa3ceeb-f782-4958-af86-581133ddd163", "Связанная таблица", parent);
 		
 		ObjectContext[] children = {
@@ -1162,9 +1161,9 @@ public class AddUserApplicationPage extends PageContext {
 		};
 		
 		Object[] scripts = {
-				createRolesLinkColumns(),
-				createRolesLinkDefaultValue(),
-				createRolesLinkValueLoader()
+				createRoleLinkPlainColumns(),
+				createRoleLinkPlainDefaultValue(),
+				createRoleLinkPlainValueLoader()
 		};
 		
 		objectContext.initContext(children, scripts);
@@ -1172,7 +1171,7 @@ public class AddUserApplicationPage extends PageContext {
 	}
 	
 	// GridColumns
-	private GridColumns createRolesLinkColumns() {
+	private GridColumns createRoleLinkPlainColumns() {
 		GridColumns bean = autowire(GridColumns.class);
 		
 		
@@ -1180,26 +1179,26 @@ public class AddUserApplicationPage extends PageContext {
 	}
 	
 	// FieldDefaultValueService
-	private FieldDefaultValueService createRolesLinkDefaultValueService() {
+	private FieldDefaultValueService createRoleLinkPlainDefaultValueService() {
 		LinkFieldDefaultValueServiceImpl bean = autowire(LinkFieldDefaultValueServiceImpl.class);
 		
-		bean.loadDao = createRolesLinkLoadDao();
+		bean.loadDao = createRoleLinkPlainLoadDao();
 		
 		return createBean(bean);
 	}
 	
 	// LinkFieldDefaultValue
-	private LinkFieldDefaultValue createRolesLinkDefaultValue() {
+	private LinkFieldDefaultValue createRoleLinkPlainDefaultValue() {
 		LinkFieldDefaultValue bean = autowire(LinkFieldDefaultValue.class);
 		
 		// The initial value comes from the service below.
 		bean.loadType = LoadType.BY_SERVICE;
-		bean.service = createRolesLinkDefaultValueService();
+		bean.service = createRoleLinkPlainDefaultValueService();
 		
 		return createBean(bean);
 	}
 	
-	private DefaultLoadDao createRolesLinkLoadDao() {
+	private DefaultLoadDao createRoleLinkPlainLoadDao() {
 		DefaultLoadDao bean = autowire(DefaultLoadDao.class);
 		
 		
@@ -1207,7 +1206,7 @@ public class AddUserApplicationPage extends PageContext {
 	}
 	
 	// LinkFieldValueByContainer
-	private LinkFieldValueByContainer createRolesLinkValueLoader() {
+	private LinkFieldValueByContainer createRoleLinkPlainValueLoader() {
 		LinkFieldValueByContainer bean = autowire(LinkFieldValueByContainer.class);
 		
 		return createBean(bean);
@@ -1223,14 +1222,14 @@ public class AddUserApplicationPage extends PageContext {
 		};
 		
 		Object[] scripts = {
-				createIpLoaderRpc()
+				createIpManyToManyRpc()
 		};
 		
 		objectContext.initContext(children, scripts);
 		return objectContext;
 	}
 	
-	private LoadDao createIpLoadDao() {
+	private LoadDao createIpManyToManyLoadDao() {
 		DefaultLoadDao bean = autowire(DefaultLoadDao.class);
 		
 		// Reads the IP link table alone, with no join and no condition.
@@ -1241,21 +1240,21 @@ public class AddUserApplicationPage extends PageContext {
 	}
 	
 	// DefaultValueLoaderRpcServiceV2
-	private DefaultValueLoaderRpcServiceV2 createIpLoaderRpc() {
+	private DefaultValueLoaderRpcServiceV2 createIpManyToManyRpc() {
 		// Loader RPC for the IP many-to-many block. It reads the IP link table through
-		// createIpLoadDao.
+		// createIpManyToManyLoadDao.
 		DefaultValueLoaderRpcServiceV2 bean = autowire(DefaultValueLoaderRpcServiceV2.class);
 		
-		bean.service = createIpLoaderService();
+		bean.service = createIpManyToManyService();
 		
 		return createBean(bean);
 	}
 	
 	// DefaultValueLoaderService
-	private DefaultValueLoaderService createIpLoaderService() {
+	private DefaultValueLoaderService createIpManyToManyService() {
 		DefaultValueLoaderServiceImpl bean = autowire(DefaultValueLoaderServiceImpl.class);
 		
-		bean.loadDao = createIpLoadDao();
+		bean.loadDao = createIpManyToManyLoadDao();
 		
 		return createBean(bean);
 	}
@@ -1438,8 +1437,8 @@ public class AddUserApplicationPage extends PageContext {
 	
 	// GridService
 	private GridService createIpTableGridService() {
-		// Grid service for the IP table. Its object id is the target of the second filter set's
-		// reference.
+		// Grid service for the IP table. The second filter set's reference points at this table's
+		// GridRpcService, which passes calls to it.
 		FilterableByPKGridService bean = autowire(FilterableByPKGridService.class);
 		
 		bean.loadDao = createIpTableLoadDao();
@@ -1596,7 +1595,7 @@ public class AddUserApplicationPage extends PageContext {
 		// Deferred to initRefs because the lookup by object id only works once initContext has
 		// registered every object. The id is the roles "Таблица" object, so this filter set drives
 		// the roles grid; changing that object's id breaks the link without a compile error.
-		addRefInitializer(() -> bean.filterable = (FilterableReference)getScriptInObject("0f8d75a8-4816-4664-8e6d-83b48f79472f", GridRpcService.class));
+		addRefInitializer(() -> bean.filterable = getScriptInObject("0f8d75a8-4816-4664-8e6d-83b48f79472f", GridRpcService.class));
 		
 		return createBean(bean);
 	}
@@ -1704,7 +1703,7 @@ public class AddUserApplicationPage extends PageContext {
 		
 		// Deferred like the first filter set. This id is the IP "Таблица" object, so the second
 		// filter set drives the IP grid rather than the roles grid.
-		addRefInitializer(() -> bean.filterable = (FilterableReference)getScriptInObject("8cc50f6d-7910-44ed-9c0d-968d9d7a424e", GridRpcService.class));
+		addRefInitializer(() -> bean.filterable = getScriptInObject("8cc50f6d-7910-44ed-9c0d-968d9d7a424e", GridRpcService.class));
 		
 		return createBean(bean);
 	}
