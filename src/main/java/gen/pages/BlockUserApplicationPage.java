@@ -1,7 +1,6 @@
 package gen.pages;
 import component.complex.FilterableByPKGridService;
 import component.editablegrid.EditableGrid;
-import component.editablegrid.columns.EditableGridColumn;
 import component.editablegrid.columns.TextFieldGridColumn;
 import component.field.loading.AutocompleteDefaultValue;
 import component.field.loading.AutocompleteValueByContainer;
@@ -33,7 +32,6 @@ import java.util.UUID;
 import javax.annotation.PostConstruct;
 
 import model.filter.FilterGroupReference;
-import model.filter.FilterableReference;
 import org.springframework.stereotype.Component;
 import property.enums.DisplayType;
 import property.enums.GridDisplayType;
@@ -377,7 +375,7 @@ public class BlockUserApplicationPage extends PageContext {
 		AccountFetchService bean = autowire(AccountFetchService.class);
 
 		// resolved in initRefs(), once all page objects have been created
-		addRefInitializer(() -> bean.editableGridColumnRef = (EditableGridColumn) getScriptInObject("7aa9e80b-65f3-48f9-b85e-044b4e3bc046", TextFieldGridColumn.class));
+		addRefInitializer(() -> bean.editableGridColumnRef = getScriptInObject("7aa9e80b-65f3-48f9-b85e-044b4e3bc046", TextFieldGridColumn.class));
 
 		// Returned before its editableGridColumnRef is set; that field stays unset until initRefs
 		// runs in init.
@@ -680,24 +678,24 @@ public class BlockUserApplicationPage extends PageContext {
 	 */
 	private TextFieldDefaultValue createSnilsDefaultValue()
 	{
-		TextFieldDefaultValue instance = (TextFieldDefaultValue) autowire(TextFieldDefaultValue.class);
-		return (TextFieldDefaultValue) createBean(instance);
+		TextFieldDefaultValue instance = autowire(TextFieldDefaultValue.class);
+		return createBean(instance);
 	}
 
 	private TextFieldValueByContainer createSnilsValueByContainer()
 	{
-		TextFieldValueByContainer instance = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-		return (TextFieldValueByContainer) createBean(instance);
+		TextFieldValueByContainer instance = autowire(TextFieldValueByContainer.class);
+		return createBean(instance);
 	}
 
 	private ErvuFormLoadComponent createSnilsFormLoad()
 	{
-		ErvuFormLoadComponent instance = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent instance = autowire(ErvuFormLoadComponent.class);
 		// Path into the loaded application data, read with dots as nesting: "person.snils" is the
 		// snils of the nested person.
 		instance.fieldName = "person.snils";
 
-		return (ErvuFormLoadComponent) createBean(instance);
+		return createBean(instance);
 	}
 
 
@@ -723,23 +721,23 @@ public class BlockUserApplicationPage extends PageContext {
 
 	private TextFieldDefaultValue createLoginDefaultValue()
 	{
-		TextFieldDefaultValue instance = (TextFieldDefaultValue) autowire(TextFieldDefaultValue.class);
-		return (TextFieldDefaultValue) createBean(instance);
+		TextFieldDefaultValue instance = autowire(TextFieldDefaultValue.class);
+		return createBean(instance);
 	}
 
 	private TextFieldValueByContainer createLoginValueByContainer()
 	{
-		TextFieldValueByContainer instance = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-		return (TextFieldValueByContainer) createBean(instance);
+		TextFieldValueByContainer instance = autowire(TextFieldValueByContainer.class);
+		return createBean(instance);
 	}
 
 	private ErvuFormLoadComponent createLoginFormLoad()
 	{
-		ErvuFormLoadComponent instance = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent instance = autowire(ErvuFormLoadComponent.class);
 		// The login is read from the person sub-object, not from the account itself.
 		instance.fieldName = "person.login";
 
-		return (ErvuFormLoadComponent) createBean(instance);
+		return createBean(instance);
 	}
 
 
@@ -765,22 +763,22 @@ public class BlockUserApplicationPage extends PageContext {
 
 	private TextFieldDefaultValue createPersonIdDefaultValue()
 	{
-		TextFieldDefaultValue instance = (TextFieldDefaultValue) autowire(TextFieldDefaultValue.class);
-		return (TextFieldDefaultValue) createBean(instance);
+		TextFieldDefaultValue instance = autowire(TextFieldDefaultValue.class);
+		return createBean(instance);
 	}
 
 	private TextFieldValueByContainer createPersonIdValueByContainer()
 	{
-		TextFieldValueByContainer instance = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-		return (TextFieldValueByContainer) createBean(instance);
+		TextFieldValueByContainer instance = autowire(TextFieldValueByContainer.class);
+		return createBean(instance);
 	}
 
 	private ErvuFormLoadComponent createPersonIdFormLoad()
 	{
-		ErvuFormLoadComponent instance = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent instance = autowire(ErvuFormLoadComponent.class);
 		instance.fieldName = "person.id";
 
-		return (ErvuFormLoadComponent) createBean(instance);
+		return createBean(instance);
 	}
 
 
@@ -807,24 +805,24 @@ public class BlockUserApplicationPage extends PageContext {
 
 	private TextFieldDefaultValue createUserAccountIdDefaultValue()
 	{
-		TextFieldDefaultValue instance = (TextFieldDefaultValue) autowire(TextFieldDefaultValue.class);
-		return (TextFieldDefaultValue) createBean(instance);
+		TextFieldDefaultValue instance = autowire(TextFieldDefaultValue.class);
+		return createBean(instance);
 	}
 
 	private TextFieldValueByContainer createUserAccountIdValueByContainer()
 	{
-		TextFieldValueByContainer instance = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-		return (TextFieldValueByContainer) createBean(instance);
+		TextFieldValueByContainer instance = autowire(TextFieldValueByContainer.class);
+		return createBean(instance);
 	}
 
 	private ErvuFormLoadComponent createUserAccountIdFormLoad()
 	{
-		ErvuFormLoadComponent instance = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent instance = autowire(ErvuFormLoadComponent.class);
 		// Unlike the other paths, this one is top-level: "id" here is the application record's own
 		// identifier, not person.id.
 		instance.fieldName = "id";
 
-		return (ErvuFormLoadComponent) createBean(instance);
+		return createBean(instance);
 	}
 
 
@@ -850,23 +848,23 @@ public class BlockUserApplicationPage extends PageContext {
 
 	private TextFieldDefaultValue createPositionDefaultValue()
 	{
-		TextFieldDefaultValue instance = (TextFieldDefaultValue) autowire(TextFieldDefaultValue.class);
-		return (TextFieldDefaultValue) createBean(instance);
+		TextFieldDefaultValue instance = autowire(TextFieldDefaultValue.class);
+		return createBean(instance);
 	}
 
 	private TextFieldValueByContainer createPositionValueByContainer2()
 	{
-		TextFieldValueByContainer instance = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-		return (TextFieldValueByContainer) createBean(instance);
+		TextFieldValueByContainer instance = autowire(TextFieldValueByContainer.class);
+		return createBean(instance);
 	}
 
 	private ErvuFormLoadComponent createPositionFormLoad()
 	{
-		ErvuFormLoadComponent instance = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent instance = autowire(ErvuFormLoadComponent.class);
 		// The loader is named for the position, but the data field it reads is "appointment".
 		instance.fieldName = "appointment";
 
-		return (ErvuFormLoadComponent) createBean(instance);
+		return createBean(instance);
 	}
 
 
@@ -893,23 +891,23 @@ public class BlockUserApplicationPage extends PageContext {
 
 	private TextFieldDefaultValue createDomainIdDefaultValue()
 	{
-		TextFieldDefaultValue instance = (TextFieldDefaultValue) autowire(TextFieldDefaultValue.class);
-		return (TextFieldDefaultValue) createBean(instance);
+		TextFieldDefaultValue instance = autowire(TextFieldDefaultValue.class);
+		return createBean(instance);
 	}
 
 	private TextFieldValueByContainer createDomainIdValueByContainer()
 	{
-		TextFieldValueByContainer instance = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-		return (TextFieldValueByContainer) createBean(instance);
+		TextFieldValueByContainer instance = autowire(TextFieldValueByContainer.class);
+		return createBean(instance);
 	}
 
 	private ErvuFormLoadComponent createDomainIdFormLoad()
 	{
-		ErvuFormLoadComponent instance = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent instance = autowire(ErvuFormLoadComponent.class);
 		// The organization is stored by its domain identifier, not by a name.
 		instance.fieldName = "domain.id";
 
-		return (ErvuFormLoadComponent) createBean(instance);
+		return createBean(instance);
 	}
 
 
@@ -965,34 +963,34 @@ public class BlockUserApplicationPage extends PageContext {
 	 */
 	private GridService createIpGridService()
 	{
-		AccountGridLoadService instance = (AccountGridLoadService) autowire(AccountGridLoadService.class);
-		return (GridService) createBean(instance);
+		AccountGridLoadService instance = autowire(AccountGridLoadService.class);
+		return createBean(instance);
 	}
 
 	private GridRpcService createIpGridRpcService()
 	{
-		GridRpcService instance = (GridRpcService) autowire(GridRpcService.class);
+		GridRpcService instance = autowire(GridRpcService.class);
 		// The service is assigned before createBean, so it is already set when the bean is
 		// registered.
 		instance.gridService = createIpGridService();
 
-		return (GridRpcService) createBean(instance);
+		return createBean(instance);
 	}
 
 	private ColumnSorts createIpColumnSorts()
 	{
-		ColumnSorts instance = (ColumnSorts) autowire(ColumnSorts.class);
+		ColumnSorts instance = autowire(ColumnSorts.class);
 
 		// No sort settings are set, so the column sorts keep their autowired defaults.
-		return (ColumnSorts) createBean(instance);
+		return createBean(instance);
 	}
 
 	private ErvuFormLoadComponent createIpAddressesFormLoad()
 	{
-		ErvuFormLoadComponent instance = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent instance = autowire(ErvuFormLoadComponent.class);
 		instance.fieldName = "person.ipAddresses";
 
-		return (ErvuFormLoadComponent) createBean(instance);
+		return createBean(instance);
 	}
 
 
@@ -1016,7 +1014,7 @@ public class BlockUserApplicationPage extends PageContext {
 
 	private StaticGridColumn createIpStaticGridColumn()
 	{
-		StaticGridColumn staticGridColumn = (StaticGridColumn) autowire(StaticGridColumn.class);
+		StaticGridColumn staticGridColumn = autowire(StaticGridColumn.class);
 		// With autoHeight, a row grows to fit a cell that holds several addresses.
 		staticGridColumn.autoHeight = true;
 		// The column description is created and attached before this grid column is registered.
@@ -1027,12 +1025,12 @@ public class BlockUserApplicationPage extends PageContext {
 		staticGridColumn.sortable = true;
 		staticGridColumn.displayPopup = true;
 
-		return (StaticGridColumn) createBean(staticGridColumn);
+		return createBean(staticGridColumn);
 	}
 
 	private StaticColumn createIpStaticColumn()
 	{
-		StaticColumn staticColumn = (StaticColumn) autowire(StaticColumn.class);
+		StaticColumn staticColumn = autowire(StaticColumn.class);
 		// Fixed identifier that binds this grid column to its data column. It must match the
 		// identifier the grid service uses for that column.
 		staticColumn.column = "7aa9e80b-65f3-48f9-b85e-044b4e3bc046";
@@ -1043,7 +1041,7 @@ public class BlockUserApplicationPage extends PageContext {
 		// is not caught at compile time.
 		staticColumn.type = "java.lang.String";
 
-		return (StaticColumn) createBean(staticColumn);
+		return createBean(staticColumn);
 	}
 
 
@@ -1075,34 +1073,34 @@ public class BlockUserApplicationPage extends PageContext {
 
 	private GridRpcService createRolesGridRpcService()
 	{
-		GridRpcService instance = (GridRpcService) autowire(GridRpcService.class);
+		GridRpcService instance = autowire(GridRpcService.class);
 		// The load service is created inside this method rather than reused from the IP grid, so
 		// the two grids stay independent.
 		instance.gridService = createRolesGridService();
 
-		return (GridRpcService) createBean(instance);
+		return createBean(instance);
 	}
 
 	private GridService createRolesGridService()
 	{
-		AccountGridLoadService instance = (AccountGridLoadService) autowire(AccountGridLoadService.class);
-		return (GridService) createBean(instance);
+		AccountGridLoadService instance = autowire(AccountGridLoadService.class);
+		return createBean(instance);
 	}
 
 	private ColumnSorts createRolesColumnSorts()
 	{
-		ColumnSorts instance = (ColumnSorts) autowire(ColumnSorts.class);
-		return (ColumnSorts) createBean(instance);
+		ColumnSorts instance = autowire(ColumnSorts.class);
+		return createBean(instance);
 	}
 
 	private ErvuFormLoadComponent createRolesFormLoad()
 	{
-		ErvuFormLoadComponent instance = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent instance = autowire(ErvuFormLoadComponent.class);
 		// Rows are taken from the top-level "roles" field of the application, not from under
 		// person.
 		instance.fieldName = "roles";
 
-		return (ErvuFormLoadComponent) createBean(instance);
+		return createBean(instance);
 	}
 
 	private ObjectContext buildRolesStaticColumn(ObjectContext parent)
@@ -1128,7 +1126,7 @@ public class BlockUserApplicationPage extends PageContext {
     StaticColumn bean;
     // Fields are filled on the autowired instance first, and createBean is called only once they
     // are all set. The same pattern repeats in every bean factory below.
-    bean = (StaticColumn) autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticColumn.class);
+    bean = autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticColumn.class);
 
     // "displayName" is the key this column reads from each grid row. It is typed as String and
     // filtered as text.
@@ -1136,12 +1134,12 @@ public class BlockUserApplicationPage extends PageContext {
     bean.filterType = FilterType.TEXT;
     bean.type = "java.lang.String";
 
-    return (StaticColumn) createBean(bean);
+    return createBean(bean);
   }
 
   private StaticGridColumn createRoleGridColumn() {
     StaticGridColumn bean;
-    bean = (StaticGridColumn) autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticGridColumn.class);
+    bean = autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticGridColumn.class);
 
     bean.autoHeight = true;
     // A new StaticColumn is created for this grid column, so changing the role column's key does
@@ -1151,7 +1149,7 @@ public class BlockUserApplicationPage extends PageContext {
     bean.sortable = false;
     bean.displayPopup = true;
 
-    return (StaticGridColumn) createBean(bean);
+    return createBean(bean);
   }
 
   private ObjectContext createActionTimeContext(ObjectContext parent) {
@@ -1176,7 +1174,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private StaticGridColumn createActionTimeGridColumn() {
     StaticGridColumn bean;
-    bean = (StaticGridColumn) autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticGridColumn.class);
+    bean = autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticGridColumn.class);
 
     // Bound to the "finish" key. Unlike the role column, this column is sortable.
     bean.field = createFinishColumn();
@@ -1185,18 +1183,18 @@ public class BlockUserApplicationPage extends PageContext {
     bean.sortable = true;
     bean.displayPopup = true;
 
-    return (StaticGridColumn) createBean(bean);
+    return createBean(bean);
   }
 
   private StaticColumn createFinishColumn() {
     StaticColumn bean;
-    bean = (StaticColumn) autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticColumn.class);
+    bean = autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticColumn.class);
 
     bean.column = "finish";
     bean.filterType = FilterType.TEXT;
     bean.type = "java.lang.String";
 
-    return (StaticColumn) createBean(bean);
+    return createBean(bean);
   }
 
   private ObjectContext createFormContext(ObjectContext parent) {
@@ -1227,48 +1225,48 @@ public class BlockUserApplicationPage extends PageContext {
 
   private RequiredField createStatusRequiredField() {
     RequiredField bean;
-    bean = (RequiredField) autowire(RequiredField.class);
+    bean = autowire(RequiredField.class);
 
     bean.name = "application_status";
     bean.displayName = "Статус заявки";
 
-    return (RequiredField) createBean(bean);
+    return createBean(bean);
   }
 
   private RequiredField createFirstNameRequiredField() {
     RequiredField bean;
-    bean = (RequiredField) autowire(RequiredField.class);
+    bean = autowire(RequiredField.class);
 
     bean.name = "firstname";
     bean.displayName = "Имя";
 
-    return (RequiredField) createBean(bean);
+    return createBean(bean);
   }
 
   private RequiredField createSurnameRequiredField() {
     RequiredField bean;
-    bean = (RequiredField) autowire(RequiredField.class);
+    bean = autowire(RequiredField.class);
 
     bean.name = "secondname";
     bean.displayName = "Фамилия";
 
-    return (RequiredField) createBean(bean);
+    return createBean(bean);
   }
 
   private FormRpcService createFormRpcService() {
     FormRpcService bean;
-    bean = (FormRpcService) autowire(FormRpcService.class);
+    bean = autowire(FormRpcService.class);
 
     // The RPC service gets its own FormService instance, together with that service's validator
     // and DAO.
     bean.formService = createFormService();
 
-    return (FormRpcService) createBean(bean);
+    return createBean(bean);
   }
 
   private FormDao createFormDao() {
     AuditFormDaoImpl bean;
-    bean = (AuditFormDaoImpl) autowire(ru.valmedex.ervu.account_applications.component.service.AuditFormDaoImpl.class);
+    bean = autowire(ru.valmedex.ervu.account_applications.component.service.AuditFormDaoImpl.class);
 
     // The main node is index 0, user_application_list. Matrix cell [0][1] links
     // user_application_list.recruitment_id (UUID) to recruitment.id. Cell [2][0] links
@@ -1277,17 +1275,17 @@ public class BlockUserApplicationPage extends PageContext {
     // node's key in nodeByIndex and its position in nodes. nodeByEntityName repeats the same three
     // nodes, so all four structures must be edited together. Both links have required set to
     // false, and every node uses IGNORE_OR_DELETE for empty entities.
-    bean.graph = (DefaultEntityGraph) fromJson(
+    bean.graph = fromJson(
         "{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"user_application_list\",\"schemaName\":\"public\",\"x\":300.0,\"y\":189.0,\"alias\":\"user_application_list\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},\"1\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":308.0,\"y\":292.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},\"2\":{\"tableName\":\"user_application_document\",\"schemaName\":\"public\",\"x\":147.0,\"y\":190.0,\"alias\":\"user_application_document\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"user_application_list\",\"schemaName\":\"public\",\"x\":300.0,\"y\":189.0,\"alias\":\"user_application_list\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":308.0,\"y\":292.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},{\"tableName\":\"user_application_document\",\"schemaName\":\"public\",\"x\":147.0,\"y\":190.0,\"alias\":\"user_application_document\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"user_application_document\":{\"tableName\":\"user_application_document\",\"schemaName\":\"public\",\"x\":147.0,\"y\":190.0,\"alias\":\"user_application_document\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},\"recruitment\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":308.0,\"y\":292.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},\"user_application_list\":{\"tableName\":\"user_application_list\",\"schemaName\":\"public\",\"x\":300.0,\"y\":189.0,\"alias\":\"user_application_list\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null,{\"refOnEntityName\":\"user_application_list\",\"refToEntityName\":\"recruitment\",\"refToColumns\":[{\"schema\":\"public\",\"table\":\"recruitment\",\"entity\":\"recruitment\",\"name\":\"id\",\"type\":\"java.util.UUID\"}],\"refOnColumns\":[{\"schema\":\"public\",\"table\":\"user_application_list\",\"entity\":\"user_application_list\",\"name\":\"recruitment_id\",\"type\":\"java.util.UUID\"}],\"required\":false,\"cyclic\":false,\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]}},null],[null,null,null],[{\"refOnEntityName\":\"user_application_document\",\"refToEntityName\":\"user_application_list\",\"refToColumns\":[{\"schema\":\"public\",\"table\":\"user_application_list\",\"entity\":\"user_application_list\",\"name\":\"user_application_list_id\",\"type\":\"java.lang.Long\"}],\"refOnColumns\":[{\"schema\":\"public\",\"table\":\"user_application_document\",\"entity\":\"user_application_document\",\"name\":\"user_application_list_id\",\"type\":\"java.lang.Long\"}],\"required\":false,\"cyclic\":false,\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]}},null,null]],\"mainNodeIndex\":0}",
         DefaultEntityGraph.class
     );
 
-    return (FormDao) createBean(bean);
+    return createBean(bean);
   }
 
   private FormValidator createRequiredFieldValidator() {
     RequiredFieldValidator bean;
-    bean = (RequiredFieldValidator) autowire(RequiredFieldValidator.class);
+    bean = autowire(RequiredFieldValidator.class);
 
     // Every name must match a saved column name. For example, "secondname" matches the column used
     // by the surname TextField. A name that matches no column is checked against nothing the form
@@ -1300,24 +1298,24 @@ public class BlockUserApplicationPage extends PageContext {
         createStatusRequiredField()
     };
 
-    return (FormValidator) createBean(bean);
+    return createBean(bean);
   }
 
   private RequiredField createLoginRequiredField() {
     RequiredField bean;
-    bean = (RequiredField) autowire(RequiredField.class);
+    bean = autowire(RequiredField.class);
 
     // "user_login" is required here, but the login field's persistence is set up in
     // createLoginContext, not in this method.
     bean.name = "user_login";
     bean.displayName = "Логин";
 
-    return (RequiredField) createBean(bean);
+    return createBean(bean);
   }
 
   private FormService createFormService() {
     UserAuthorityFormService bean;
-    bean = (UserAuthorityFormService) autowire(ru.valmedex.ervu.account_applications.service.UserAuthorityFormService.class);
+    bean = autowire(ru.valmedex.ervu.account_applications.service.UserAuthorityFormService.class);
 
     // SIMPLE mode, with validators and the DAO assigned before createBean so the finished service
     // is complete when it is created.
@@ -1330,17 +1328,17 @@ public class BlockUserApplicationPage extends PageContext {
     // the two tables linked to it.
     bean.formDao = createFormDao();
 
-    return (FormService) createBean(bean);
+    return createBean(bean);
   }
 
   private RequiredField createApplicationKindRequiredField() {
     RequiredField bean;
-    bean = (RequiredField) autowire(RequiredField.class);
+    bean = autowire(RequiredField.class);
 
     bean.name = "application_kind";
     bean.displayName = "Вид заявки";
 
-    return (RequiredField) createBean(bean);
+    return createBean(bean);
   }
 
   private ObjectContext createRootHboxContext(ObjectContext parent) {
@@ -1457,9 +1455,9 @@ public class BlockUserApplicationPage extends PageContext {
    */
   private TextFieldDefaultValue createSurnameDefaultValue() {
     TextFieldDefaultValue bean;
-    bean = (TextFieldDefaultValue) autowire(component.field.loading.TextFieldDefaultValue.class);
+    bean = autowire(component.field.loading.TextFieldDefaultValue.class);
 
-    return (TextFieldDefaultValue) createBean(bean);
+    return createBean(bean);
   }
 
   /**
@@ -1467,31 +1465,31 @@ public class BlockUserApplicationPage extends PageContext {
    */
   private TextFieldValueByContainer createSurnameValueByContainer() {
     TextFieldValueByContainer bean;
-    bean = (TextFieldValueByContainer) autowire(component.field.loading.TextFieldValueByContainer.class);
+    bean = autowire(component.field.loading.TextFieldValueByContainer.class);
 
-    return (TextFieldValueByContainer) createBean(bean);
+    return createBean(bean);
   }
 
   private TextField createSecondNameTextField() {
     TextField bean;
-    bean = (TextField) autowire(component.field.persist.TextField.class);
+    bean = autowire(component.field.persist.TextField.class);
 
     // Saves to user_application_list.secondname. This column name must stay the same as the
     // "secondname" RequiredField, or validation and saving will refer to different columns.
     bean.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "secondname", java.lang.String.class);
 
-    return (TextField) createBean(bean);
+    return createBean(bean);
   }
 
   private ErvuFormLoadComponent createSurnameFormLoad() {
     ErvuFormLoadComponent bean;
-    bean = (ErvuFormLoadComponent) autowire(ru.valmedex.ervu.account_applications.component.field.persist.ErvuFormLoadComponent.class);
+    bean = autowire(ru.valmedex.ervu.account_applications.component.field.persist.ErvuFormLoadComponent.class);
 
     // Loading reads the key "surname" while saving writes "secondname". Renaming one does not
     // rename the other.
     bean.fieldName = "surname";
 
-    return (ErvuFormLoadComponent) createBean(bean);
+    return createBean(bean);
   }
 
   private ObjectContext createFirstNameContext(ObjectContext parent) {
@@ -1520,29 +1518,29 @@ public class BlockUserApplicationPage extends PageContext {
 
   private TextFieldValueByContainer createFirstNameValueByContainer() {
     TextFieldValueByContainer bean;
-    bean = (TextFieldValueByContainer) autowire(component.field.loading.TextFieldValueByContainer.class);
+    bean = autowire(component.field.loading.TextFieldValueByContainer.class);
 
-    return (TextFieldValueByContainer) createBean(bean);
+    return createBean(bean);
   }
 
 	/**
 	 * Saves the first name into user_application_list.firstname.
 	 */
 	private TextField createFirstNameField() {
-		TextField outerClass = (TextField) autowire(TextField.class);
+		TextField outerClass = autowire(TextField.class);
 		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "firstname", String.class);
 
-		return (TextField) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	/**
 	 * Fills the first name from the form value firstname.
 	 */
 	private ErvuFormLoadComponent createFirstNameFormLoad() {
-		ErvuFormLoadComponent outerClass = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
 		outerClass.fieldName = "firstname";
 
-		return (ErvuFormLoadComponent) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	/**
@@ -1567,17 +1565,17 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private TextField createMiddleNameField() {
-		TextField outerClass = (TextField) autowire(TextField.class);
+		TextField outerClass = autowire(TextField.class);
 		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "middlename", String.class);
 
-		return (TextField) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	private ErvuFormLoadComponent createMiddleNameLoader() {
-		ErvuFormLoadComponent outerClass = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
 		outerClass.fieldName = "middlename";
 
-		return (ErvuFormLoadComponent) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	/**
@@ -1615,10 +1613,10 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private TextField createLoginField() {
-		TextField outerClass = (TextField) autowire(TextField.class);
+		TextField outerClass = autowire(TextField.class);
 		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "user_login", String.class);
 
-		return (TextField) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	/**
@@ -1626,10 +1624,10 @@ public class BlockUserApplicationPage extends PageContext {
 	 * side breaks the round trip.
 	 */
 	private ErvuFormLoadComponent createLoginLoader() {
-		ErvuFormLoadComponent outerClass = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
 		outerClass.fieldName = "userName";
 
-		return (ErvuFormLoadComponent) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	private ObjectContext createPositionContext(ObjectContext parentBean) {
@@ -1650,26 +1648,26 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private TextFieldValueByContainer createPositionValueByContainer() {
-		TextFieldValueByContainer outerClass = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
+		TextFieldValueByContainer outerClass = autowire(TextFieldValueByContainer.class);
 
-		return (TextFieldValueByContainer) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	private TextField createPositionField() {
-		TextField outerClass = (TextField) autowire(TextField.class);
+		TextField outerClass = autowire(TextField.class);
 		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "job_position", String.class);
 
-		return (TextField) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	/**
 	 * Reads position from the form but saves to job_position.
 	 */
 	private ErvuFormLoadComponent createPositionLoader() {
-		ErvuFormLoadComponent outerClass = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
 		outerClass.fieldName = "position";
 
-		return (ErvuFormLoadComponent) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	private ObjectContext createSnilsContext(ObjectContext parentBean) {
@@ -1690,17 +1688,17 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private TextField createSnilsField() {
-		TextField outerClass = (TextField) autowire(TextField.class);
+		TextField outerClass = autowire(TextField.class);
 		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "snils", String.class);
 
-		return (TextField) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	private ErvuFormLoadComponent createSnilsLoader() {
-		ErvuFormLoadComponent outerClass = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
 		outerClass.fieldName = "snils";
 
-		return (ErvuFormLoadComponent) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	private ObjectContext createOrganizationContext(ObjectContext parentBean) {
@@ -1724,10 +1722,10 @@ public class BlockUserApplicationPage extends PageContext {
 		return outerClass;
 	}
 	private AutoCompleteRpcService createOrganizationRpcService() {
-		AutoCompleteRpcService outerClass = (AutoCompleteRpcService) autowire(AutoCompleteRpcService.class);
+		AutoCompleteRpcService outerClass = autowire(AutoCompleteRpcService.class);
 		outerClass.autocompleteService = createOrganizationAutocompleteService();
 
-		return (AutoCompleteRpcService) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	/**
@@ -1735,7 +1733,7 @@ public class BlockUserApplicationPage extends PageContext {
 	 * return at most 20 entries; the chosen row is identified by its idm_id.
 	 */
 	private AutocompleteService createOrganizationAutocompleteService() {
-		AutocompleteServiceImpl outerClass = (AutocompleteServiceImpl) autowire(AutocompleteServiceImpl.class);
+		AutocompleteServiceImpl outerClass = autowire(AutocompleteServiceImpl.class);
 		outerClass.valuesLimit = 20;
 		outerClass.businessIdColumn = new EntityColumn("public", "recruitment", "recruitment", "idm_id", String.class);
 		outerClass.displayType = DisplayType.ONE_COLUMN;
@@ -1743,39 +1741,39 @@ public class BlockUserApplicationPage extends PageContext {
 		outerClass.displayColumn = new EntityColumn("public", "recruitment", "recruitment", "fullname", String.class);
 		outerClass.loadDao = createOrganizationLoadDao();
 
-		return (AutocompleteService) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	private AutocompleteLoadDao createOrganizationLoadDao() {
-		AutocompleteLoadDao outerClass = (AutocompleteLoadDao) autowire(AutocompleteLoadDao.class);
+		AutocompleteLoadDao outerClass = autowire(AutocompleteLoadDao.class);
 		// The graph has a single node, the recruitment table, with empty condition groups, so
 		// suggestions come from every recruitment row without filtering; a row's display and
 		// business id must both come from this node's columns.
-		outerClass.graph = (DefaultEntityGraph) fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"recruitment\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null]],\"mainNodeIndex\":0}", DefaultEntityGraph.class);
+		outerClass.graph = fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"recruitment\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null]],\"mainNodeIndex\":0}", DefaultEntityGraph.class);
 
-		return (AutocompleteLoadDao) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	private AutocompleteDefaultValue createOrganizationDefaultValue() {
-		AutocompleteDefaultValue outerClass = (AutocompleteDefaultValue) autowire(AutocompleteDefaultValue.class);
+		AutocompleteDefaultValue outerClass = autowire(AutocompleteDefaultValue.class);
 
-		return (AutocompleteDefaultValue) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	private AutocompleteValueByContainer createOrganizationValueByContainer() {
-		AutocompleteValueByContainer outerClass = (AutocompleteValueByContainer) autowire(AutocompleteValueByContainer.class);
+		AutocompleteValueByContainer outerClass = autowire(AutocompleteValueByContainer.class);
 
-		return (AutocompleteValueByContainer) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	private Autocomplete createOrganizationField() {
-		Autocomplete outerClass = (Autocomplete) autowire(Autocomplete.class);
+		Autocomplete outerClass = autowire(Autocomplete.class);
 		// The selected organization is saved as a UUID in recruitment_id, while the autocomplete
 		// identifies rows by the String column idm_id, so the two must be convertible for a
 		// selection to persist.
 		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "recruitment_id", UUID.class);
 
-		return (Autocomplete) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	/**
@@ -1783,10 +1781,10 @@ public class BlockUserApplicationPage extends PageContext {
 	 * the saved column.
 	 */
 	private ErvuFormLoadComponent createDomainIdLoader() {
-		ErvuFormLoadComponent outerClass = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
 		outerClass.fieldName = "domainId";
 
-		return (ErvuFormLoadComponent) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	/**
@@ -1810,9 +1808,9 @@ public class BlockUserApplicationPage extends PageContext {
 		return outerClass;
 	}
 	private FileUploadRpcService createFileUploadRpcService() {
-		FileUploadRpcService outerClass = (FileUploadRpcService) autowire(FileUploadRpcService.class);
+		FileUploadRpcService outerClass = autowire(FileUploadRpcService.class);
 
-		return (FileUploadRpcService) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 	/**
@@ -1821,7 +1819,7 @@ public class BlockUserApplicationPage extends PageContext {
 	 * per application.
 	 */
 	private FileUploadServiceImpl createFileUploadService() {
-		FileUploadServiceImpl outerClass = (FileUploadServiceImpl) autowire(FileUploadServiceImpl.class);
+		FileUploadServiceImpl outerClass = autowire(FileUploadServiceImpl.class);
 		outerClass.fileUploadDao = createUserApplicationDocumentDao();
 		// The link column and the main table key are both Long, so a document row joins its
 		// application by equal ids.
@@ -1831,7 +1829,7 @@ public class BlockUserApplicationPage extends PageContext {
 		outerClass.fileContentColumn = new EntityColumn("public", "user_application_document", "user_application_document", "file", byte[].class);
 		outerClass.fileNameColumn = new EntityColumn("public", "user_application_document", "user_application_document", "file_name", String.class);
 
-		return (FileUploadServiceImpl) createBean(outerClass);
+		return createBean(outerClass);
 	}
 
 
@@ -1840,22 +1838,22 @@ public class BlockUserApplicationPage extends PageContext {
    * finishes setup after, so the graph is in place before the bean is initialised.
    */
   private FileUploadDao createUserApplicationDocumentDao() {
-    FileUploadDaoImpl result = (FileUploadDaoImpl) autowire(FileUploadDaoImpl.class);
+    FileUploadDaoImpl result = autowire(FileUploadDaoImpl.class);
     // Single-node graph over user_application_document with no conditions, so every row of that
     // table is in scope; the matrix holds one null cell because a lone node has no relations.
-    result.graph = (DefaultEntityGraph) fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"user_application_document\",\"schemaName\":\"public\",\"x\":331.0,\"y\":131.0,\"alias\":\"user_application_document\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"user_application_document\",\"schemaName\":\"public\",\"x\":331.0,\"y\":131.0,\"alias\":\"user_application_document\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"user_application_document\":{\"tableName\":\"user_application_document\",\"schemaName\":\"public\",\"x\":331.0,\"y\":131.0,\"alias\":\"user_application_document\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null]],\"mainNodeIndex\":0}",
+    result.graph = fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"user_application_document\",\"schemaName\":\"public\",\"x\":331.0,\"y\":131.0,\"alias\":\"user_application_document\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"user_application_document\",\"schemaName\":\"public\",\"x\":331.0,\"y\":131.0,\"alias\":\"user_application_document\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"user_application_document\":{\"tableName\":\"user_application_document\",\"schemaName\":\"public\",\"x\":331.0,\"y\":131.0,\"alias\":\"user_application_document\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null]],\"mainNodeIndex\":0}",
         DefaultEntityGraph.class);
-    return (FileUploadDao) createBean(result);
+    return createBean(result);
   }
 
   private FileUploadDefaultValue createFileUploadDefaultValue() {
-    FileUploadDefaultValue result = (FileUploadDefaultValue) autowire(FileUploadDefaultValue.class);
-    return (FileUploadDefaultValue) createBean(result);
+    FileUploadDefaultValue result = autowire(FileUploadDefaultValue.class);
+    return createBean(result);
   }
 
   private FileUploadValueByContainer createFileUploadValueByContainer() {
-    FileUploadValueByContainer result = (FileUploadValueByContainer) autowire(FileUploadValueByContainer.class);
-    return (FileUploadValueByContainer) createBean(result);
+    FileUploadValueByContainer result = autowire(FileUploadValueByContainer.class);
+    return createBean(result);
   }
 
   private ObjectContext createUserAccountContext(ObjectContext parent) {
@@ -1876,23 +1874,23 @@ public class BlockUserApplicationPage extends PageContext {
   }
 
   private TextFieldValueByContainer createTextFieldValueByContainerForAccount() {
-      TextFieldValueByContainer result = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-      return (TextFieldValueByContainer) createBean(result);
+      TextFieldValueByContainer result = autowire(TextFieldValueByContainer.class);
+      return createBean(result);
   }
 
   private TextField createUserAccountColumnField() {
-    TextField result = (TextField) autowire(TextField.class);
+    TextField result = autowire(TextField.class);
     // Saved as String even though the list table's key is Long; this column holds an account
     // identifier, not a reference to the list key.
     result.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "user_account_id", String.class);
-    return (TextField) createBean(result);
+    return createBean(result);
   }
 
   private ErvuFormLoadComponent createAccountIdLoadComponent() {
-    ErvuFormLoadComponent result = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+    ErvuFormLoadComponent result = autowire(ErvuFormLoadComponent.class);
     // Read under the name accountId; must match the key the form data supplies.
     result.fieldName = "accountId";
-    return (ErvuFormLoadComponent) createBean(result);
+    return createBean(result);
   }
 
   private ObjectContext createPersonContext(ObjectContext parent) {
@@ -1909,29 +1907,29 @@ public class BlockUserApplicationPage extends PageContext {
   }
 
   private TextFieldDefaultValue createPersonTextFieldDefaultValue() {
-      TextFieldDefaultValue result = (TextFieldDefaultValue) autowire(TextFieldDefaultValue.class);
-      return (TextFieldDefaultValue) createBean(result);
+      TextFieldDefaultValue result = autowire(TextFieldDefaultValue.class);
+      return createBean(result);
   }
 
   private TextFieldValueByContainer createPersonTextFieldValueByContainer() {
-      TextFieldValueByContainer result = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-      return (TextFieldValueByContainer) createBean(result);
+      TextFieldValueByContainer result = autowire(TextFieldValueByContainer.class);
+      return createBean(result);
   }
 
   private TextField createPersonColumnField() {
-      TextField result = (TextField) autowire(TextField.class);
+      TextField result = autowire(TextField.class);
       // Written to the same row of user_application_list as the account id, so both fields save
       // together with the application.
       result.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "person_id", String.class);
-      return (TextField) createBean(result);
+      return createBean(result);
   }
 
   private ErvuFormLoadComponent createPersonIdLoadComponent() {
-      ErvuFormLoadComponent result = (ErvuFormLoadComponent) autowire(ErvuFormLoadComponent.class);
+      ErvuFormLoadComponent result = autowire(ErvuFormLoadComponent.class);
       // The load component fills this field from the form data under the name personId; renaming
       // it on one side alone leaves the field empty.
       result.fieldName = "personId";
-      return (ErvuFormLoadComponent) createBean(result);
+      return createBean(result);
   }
 
   private ObjectContext createVbox3Context(ObjectContext parent) {
@@ -1963,26 +1961,26 @@ public class BlockUserApplicationPage extends PageContext {
   }
 
   private DefaultValueLoaderService createDefaultValueLoaderService() {
-    DefaultValueLoaderServiceImpl result = (DefaultValueLoaderServiceImpl) autowire(DefaultValueLoaderServiceImpl.class);
+    DefaultValueLoaderServiceImpl result = autowire(DefaultValueLoaderServiceImpl.class);
     result.loadDao = createLinkTableLoadDao();
-    return (DefaultValueLoaderService) createBean(result);
+    return createBean(result);
   }
 
   private LoadDao createLinkTableLoadDao() {
-    DefaultLoadDao result = (DefaultLoadDao) autowire(DefaultLoadDao.class);
+    DefaultLoadDao result = autowire(DefaultLoadDao.class);
     // Single-node graph over the link table only; it carries no join to the role table, so values
     // loaded through it are link rows, not role names.
-    result.graph = (DefaultEntityGraph) fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":170.0,\"y\":141.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":170.0,\"y\":141.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"link_user_application_user_application_role\":{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":170.0,\"y\":141.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null]],\"mainNodeIndex\":0}",
+    result.graph = fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":170.0,\"y\":141.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":170.0,\"y\":141.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"link_user_application_user_application_role\":{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":170.0,\"y\":141.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null]],\"mainNodeIndex\":0}",
         DefaultEntityGraph.class);
-    return (LoadDao) createBean(result);
+    return createBean(result);
   }
 
   private DefaultValueLoaderRpcServiceV2 createDefaultValueLoaderRpcService() {
-    DefaultValueLoaderRpcServiceV2 result = (DefaultValueLoaderRpcServiceV2) autowire(DefaultValueLoaderRpcServiceV2.class);
+    DefaultValueLoaderRpcServiceV2 result = autowire(DefaultValueLoaderRpcServiceV2.class);
     // Each call builds a new service and DAO, so the loader here is not shared with any other
     // context.
     result.service = createDefaultValueLoaderService();
-    return (DefaultValueLoaderRpcServiceV2) createBean(result);
+    return createBean(result);
   }
 
   private ObjectContext createRelatedTableContext(ObjectContext parent) {
@@ -2003,54 +2001,54 @@ public class BlockUserApplicationPage extends PageContext {
   }
 
   private LinkFieldDao createUserRoleLinkDao() {
-    LinkFieldDao result = (LinkFieldDao) autowire(LinkFieldDao.class);
+    LinkFieldDao result = autowire(LinkFieldDao.class);
     // Two-node graph: user_application_role is the main node (index 0) and the link table is node
     // 1; the only relation sits in matrix row 1, column 0, referencing from the link table to the
     // role table on user_role_id. Swapping node order without moving the matrix entry would detach
     // the join.
-    result.graph = (DefaultEntityGraph) fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"user_application_role\",\"schemaName\":\"public\",\"x\":377.0,\"y\":174.0,\"alias\":\"user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},\"1\":{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":217.0,\"y\":173.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"user_application_role\",\"schemaName\":\"public\",\"x\":377.0,\"y\":174.0,\"alias\":\"user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":217.0,\"y\":173.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"user_application_role\":{\"tableName\":\"user_application_role\",\"schemaName\":\"public\",\"x\":377.0,\"y\":174.0,\"alias\":\"user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},\"link_user_application_user_application_role\":{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":217.0,\"y\":173.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null,null],[{\"refOnEntityName\":\"link_user_application_user_application_role\",\"refToEntityName\":\"user_application_role\",\"refToColumns\":[{\"schema\":\"public\",\"table\":\"user_application_role\",\"entity\":\"user_application_role\",\"name\":\"user_role_id\",\"type\":\"java.lang.String\"}],\"refOnColumns\":[{\"schema\":\"public\",\"table\":\"link_user_application_user_application_role\",\"entity\":\"link_user_application_user_application_role\",\"name\":\"user_role_id\",\"type\":\"java.lang.String\"}],\"required\":false,\"cyclic\":false,\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]}},null]],\"mainNodeIndex\":0}",
+    result.graph = fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"user_application_role\",\"schemaName\":\"public\",\"x\":377.0,\"y\":174.0,\"alias\":\"user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},\"1\":{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":217.0,\"y\":173.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"user_application_role\",\"schemaName\":\"public\",\"x\":377.0,\"y\":174.0,\"alias\":\"user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":217.0,\"y\":173.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"user_application_role\":{\"tableName\":\"user_application_role\",\"schemaName\":\"public\",\"x\":377.0,\"y\":174.0,\"alias\":\"user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"},\"link_user_application_user_application_role\":{\"tableName\":\"link_user_application_user_application_role\",\"schemaName\":\"public\",\"x\":217.0,\"y\":173.0,\"alias\":\"link_user_application_user_application_role\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null,null],[{\"refOnEntityName\":\"link_user_application_user_application_role\",\"refToEntityName\":\"user_application_role\",\"refToColumns\":[{\"schema\":\"public\",\"table\":\"user_application_role\",\"entity\":\"user_application_role\",\"name\":\"user_role_id\",\"type\":\"java.lang.String\"}],\"refOnColumns\":[{\"schema\":\"public\",\"table\":\"link_user_application_user_application_role\",\"entity\":\"link_user_application_user_application_role\",\"name\":\"user_role_id\",\"type\":\"java.lang.String\"}],\"required\":false,\"cyclic\":false,\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]}},null]],\"mainNodeIndex\":0}",
         DefaultEntityGraph.class);
-    return (LinkFieldDao) createBean(result);
+    return createBean(result);
   }
 
   private LinkFieldRpcService createLinkFieldRpcService() {
-    LinkFieldRpcService result = (LinkFieldRpcService) autowire(LinkFieldRpcService.class);
+    LinkFieldRpcService result = autowire(LinkFieldRpcService.class);
     // Each link field gets its own service and DAO chain built here, with the role graph as its
     // data source.
     result.linkFieldService = createLinkFieldService();
-    return (LinkFieldRpcService) createBean(result);
+    return createBean(result);
   }
 
   private LinkFieldService createLinkFieldService() {
-    LinkFieldServiceImpl result = (LinkFieldServiceImpl) autowire(LinkFieldServiceImpl.class);
+    LinkFieldServiceImpl result = autowire(LinkFieldServiceImpl.class);
     result.linkFieldDao = createUserRoleLinkDao();
-    return (LinkFieldService) createBean(result);
+    return createBean(result);
   }
 
   /**
    * The only column of the related grid, showing role_name from the role table at a width of 500.
    */
   private GridColumn createRoleNameGridColumn2() {
-    GridColumn result = (GridColumn) autowire(GridColumn.class);
+    GridColumn result = autowire(GridColumn.class);
     result.displayType = GridDisplayType.ONE_COLUMN;
     result.field = new EntityColumn("public", "user_application_role", "user_application_role", "role_name", String.class);
     result.displayName = "Роли пользователя";
     result.width = 500;
-    return (GridColumn) createBean(result);
+    return createBean(result);
   }
 
   private GridColumns createRelatedGridColumns() {
-    GridColumns result = (GridColumns) autowire(GridColumns.class);
+    GridColumns result = autowire(GridColumns.class);
     // A one-element array; adding roles data to the grid means adding GridColumn entries here,
     // each needing a field from the role graph's tables.
     result.columns = new GridColumn[] {
       createRoleNameGridColumn2()
     };
-    return (GridColumns) createBean(result);
+    return createBean(result);
   }
 
   private LinkFieldCustomSaveLoadScript createLinkFieldCustomSaveLoadScript() {
-    LinkFieldCustomSaveLoadScript result = (LinkFieldCustomSaveLoadScript) autowire(LinkFieldCustomSaveLoadScript.class);
+    LinkFieldCustomSaveLoadScript result = autowire(LinkFieldCustomSaveLoadScript.class);
     // The link-table column that points back at the main row; it is Long to match the
     // user_application_list_id key below, so changing one type without the other breaks the join.
     result.refToMainTablePKFromLinkTable = new EntityColumn("public", "link_user_application_user_application_role", "link_user_application_user_application_role", "user_application_list_id", Long.class);
@@ -2058,7 +2056,7 @@ public class BlockUserApplicationPage extends PageContext {
     // The role side of the link is keyed by the String user_role_id, the same column the role
     // lookup graph joins on, so both must keep the same name and type.
     result.refToSecondTablePKFromLinkTable = new EntityColumn("public", "link_user_application_user_application_role", "link_user_application_user_application_role", "user_role_id", String.class);
-    return (LinkFieldCustomSaveLoadScript) createBean(result);
+    return createBean(result);
   }
 
 
@@ -2379,10 +2377,10 @@ public class BlockUserApplicationPage extends PageContext {
   private TextField createApplicationKindField() {
     TextField textField;
     //Объект компонента
-    textField = (TextField) autowire(TextField.class);
+    textField = autowire(TextField.class);
     //Настройка колонки бизнес-модели
     textField.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "application_kind", String.class);
-    return (TextField) createBean(textField);
+    return createBean(textField);
   }
 
   /**
@@ -2419,15 +2417,15 @@ public class BlockUserApplicationPage extends PageContext {
   private TextFieldDefaultValue createApplicationStatusDefaultValue() {
     TextFieldDefaultValue textFieldDefaultValue;
     //Объект компонента
-    textFieldDefaultValue = (TextFieldDefaultValue) autowire(TextFieldDefaultValue.class);
-    return (TextFieldDefaultValue) createBean(textFieldDefaultValue);
+    textFieldDefaultValue = autowire(TextFieldDefaultValue.class);
+    return createBean(textFieldDefaultValue);
   }
 
   private TextFieldValueByContainer createApplicationStatusValueByContainer() {
     TextFieldValueByContainer textFieldValueByContainer;
     //Объект компонента
-    textFieldValueByContainer = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-    return (TextFieldValueByContainer) createBean(textFieldValueByContainer);
+    textFieldValueByContainer = autowire(TextFieldValueByContainer.class);
+    return createBean(textFieldValueByContainer);
   }
 
   /**
@@ -2436,10 +2434,10 @@ public class BlockUserApplicationPage extends PageContext {
   private TextField createApplicationStatusField() {
     TextField textField;
     //Объект компонента
-    textField = (TextField) autowire(TextField.class);
+    textField = autowire(TextField.class);
     //Настройка колонки бизнес-модели
     textField.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "application_status", String.class);
-    return (TextField) createBean(textField);
+    return createBean(textField);
   }
 
   private ObjectContext createCurrentUserContext(ObjectContext parent) {
@@ -2495,15 +2493,15 @@ public class BlockUserApplicationPage extends PageContext {
   private TextFieldDefaultValue createTextFieldDefaultValue() {
     TextFieldDefaultValue textFieldDefaultValue;
     //Объект компонента
-    textFieldDefaultValue = (TextFieldDefaultValue) autowire(TextFieldDefaultValue.class);
-    return (TextFieldDefaultValue) createBean(textFieldDefaultValue);
+    textFieldDefaultValue = autowire(TextFieldDefaultValue.class);
+    return createBean(textFieldDefaultValue);
   }
 
   private TextFieldValueByContainer createTextFieldValueByContainer() {
     TextFieldValueByContainer textFieldValueByContainer;
     //Объект компонента
-    textFieldValueByContainer = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-    return (TextFieldValueByContainer) createBean(textFieldValueByContainer);
+    textFieldValueByContainer = autowire(TextFieldValueByContainer.class);
+    return createBean(textFieldValueByContainer);
   }
 
   private ObjectContext createDialogContext(ObjectContext parent) {
@@ -2585,13 +2583,11 @@ public class BlockUserApplicationPage extends PageContext {
   private FilterGroupReference createFilterGroupReference() {
     FilterGroupReference filterGroupReference;
     //Объект ссылки физического компонента
-    filterGroupReference = (FilterGroupReference) autowire(FilterGroupReference.class);
+    filterGroupReference = autowire(FilterGroupReference.class);
     // The filterable target is looked up through a registered initializer rather than read here,
-    // so the lookup runs later than this method. The object found under that id is cast to
-    // FilterableReference, so it must implement that type or the cast throws ClassCastException
-    // when the initializer runs.
-    addRefInitializer(() -> filterGroupReference.filterable = (FilterableReference) getScriptInObject("25dd3959-d468-4afc-8d32-cbc4788ade9c", GridRpcService.class));
-    return (FilterGroupReference) createBean(filterGroupReference);
+    // so the lookup runs later than this method, once the accounts grid is registered.
+    addRefInitializer(() -> filterGroupReference.filterable = getScriptInObject("25dd3959-d468-4afc-8d32-cbc4788ade9c", GridRpcService.class));
+    return createBean(filterGroupReference);
   }
 
   private ObjectContext createFilterGroupVboxContext(ObjectContext parent) {
@@ -2652,15 +2648,15 @@ public class BlockUserApplicationPage extends PageContext {
   private TextDefaultValue createTextFioDefaultValue() {
     TextDefaultValue textDefaultValue;
     //Объект компонента
-    textDefaultValue = (TextDefaultValue) autowire(TextDefaultValue.class);
-    return (TextDefaultValue) createBean(textDefaultValue);
+    textDefaultValue = autowire(TextDefaultValue.class);
+    return createBean(textDefaultValue);
   }
 
   private TextValueByContainer createTextFioValueByContainer() {
     TextValueByContainer textValueByContainer;
     //Объект компонента
-    textValueByContainer = (TextValueByContainer) autowire(TextValueByContainer.class);
-    return (TextValueByContainer) createBean(textValueByContainer);
+    textValueByContainer = autowire(TextValueByContainer.class);
+    return createBean(textValueByContainer);
   }
 
   private ObjectContext createDropdownTreeViewContext(ObjectContext parent) {
@@ -2695,7 +2691,7 @@ public class BlockUserApplicationPage extends PageContext {
   private TreeItemService createTreeItemService() {
     TreeItemService treeItemService;
     //Сервис для работы treeViewDropdown
-    treeItemService = (TreeItemService) autowire(TreeItemService.class);
+    treeItemService = autowire(TreeItemService.class);
     //Колонка с id элемента в дереве
     treeItemService.businessIdColumn = new EntityColumn("public", "recruitment", "recruitment", "id", UUID.class);
     //Колонка идентификатора родителя
@@ -2709,7 +2705,7 @@ public class BlockUserApplicationPage extends PageContext {
     treeItemService.loadDao = createRecruitmentLoadDao();
     //По какой колонке грузить дерево
     treeItemService.idColumn = new EntityColumn("public", "recruitment", "recruitment", "idm_id", String.class);
-    return (TreeItemService) createBean(treeItemService);
+    return createBean(treeItemService);
   }
 
   /**
@@ -2718,21 +2714,21 @@ public class BlockUserApplicationPage extends PageContext {
   private DefaultLoadDao createRecruitmentLoadDao() {
     DefaultLoadDao defaultLoadDao;
     //DefaultLoadDao
-    defaultLoadDao = (DefaultLoadDao) autowire(DefaultLoadDao.class);
+    defaultLoadDao = autowire(DefaultLoadDao.class);
     //Одна сущность
     defaultLoadDao.uniqueResult = true;
     //EntityGraph
-    defaultLoadDao.graph = (DefaultEntityGraph) fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[{\"column\":{\"schema\":\"public\",\"table\":\"recruitment\",\"entity\":\"recruitment\",\"name\":\"active\",\"type\":\"java.lang.Boolean\"},\"operation\":\"EQUAL\",\"typeCode\":\"CONST\",\"values\":[\"true\"]}],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":367.0,\"y\":247.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":367.0,\"y\":247.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"recruitment\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":367.0,\"y\":247.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null]],\"mainNodeIndex\":0}", DefaultEntityGraph.class);
-    return (DefaultLoadDao) createBean(defaultLoadDao);
+    defaultLoadDao.graph = fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[{\"column\":{\"schema\":\"public\",\"table\":\"recruitment\",\"entity\":\"recruitment\",\"name\":\"active\",\"type\":\"java.lang.Boolean\"},\"operation\":\"EQUAL\",\"typeCode\":\"CONST\",\"values\":[\"true\"]}],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":367.0,\"y\":247.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":367.0,\"y\":247.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"recruitment\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":367.0,\"y\":247.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null]],\"mainNodeIndex\":0}", DefaultEntityGraph.class);
+    return createBean(defaultLoadDao);
   }
 
   private TreeItemRpcService createTreeItemRpcService() {
     TreeItemRpcService treeItemRpcService;
     //Rpc сервис для работы с деревом
-    treeItemRpcService = (TreeItemRpcService) autowire(TreeItemRpcService.class);
+    treeItemRpcService = autowire(TreeItemRpcService.class);
     //Сервис для загрузки данных
     treeItemRpcService.treeItemService = createTreeItemService();
-    return (TreeItemRpcService) createBean(treeItemRpcService);
+    return createBean(treeItemRpcService);
   }
 
   /**
@@ -2743,10 +2739,10 @@ public class BlockUserApplicationPage extends PageContext {
   private StaticFilterComponent createDomainIdFilter() {
     StaticFilterComponent staticFilterComponent;
     //Объект компонента
-    staticFilterComponent = (StaticFilterComponent) autowire(StaticFilterComponent.class);
+    staticFilterComponent = autowire(StaticFilterComponent.class);
     //name
     staticFilterComponent.name = "domainId";
-    return (StaticFilterComponent) createBean(staticFilterComponent);
+    return createBean(staticFilterComponent);
   }
 
   private ObjectContext createHboxContext(ObjectContext parent) {
@@ -2828,15 +2824,15 @@ public class BlockUserApplicationPage extends PageContext {
   private TextFieldDefaultValue createFamilyFilterDefaultValue() {
     TextFieldDefaultValue textFieldDefaultValue;
     //Объект компонента
-    textFieldDefaultValue = (TextFieldDefaultValue) autowire(TextFieldDefaultValue.class);
-    return (TextFieldDefaultValue) createBean(textFieldDefaultValue);
+    textFieldDefaultValue = autowire(TextFieldDefaultValue.class);
+    return createBean(textFieldDefaultValue);
   }
 
   private TextFieldValueByContainer createFamilyFilterValueByContainer() {
     TextFieldValueByContainer textFieldValueByContainer;
     //Объект компонента
-    textFieldValueByContainer = (TextFieldValueByContainer) autowire(TextFieldValueByContainer.class);
-    return (TextFieldValueByContainer) createBean(textFieldValueByContainer);
+    textFieldValueByContainer = autowire(TextFieldValueByContainer.class);
+    return createBean(textFieldValueByContainer);
   }
 
   /**
@@ -2845,10 +2841,10 @@ public class BlockUserApplicationPage extends PageContext {
   private StaticFilterComponent createLastNameFilter() {
     StaticFilterComponent staticFilterComponent;
     //Объект компонента
-    staticFilterComponent = (StaticFilterComponent) autowire(StaticFilterComponent.class);
+    staticFilterComponent = autowire(StaticFilterComponent.class);
     //name
     staticFilterComponent.name = "lastName";
-    return (StaticFilterComponent) createBean(staticFilterComponent);
+    return createBean(staticFilterComponent);
   }
 
   private ObjectContext createFirstNameFilterContext(ObjectContext parent) {
@@ -2881,10 +2877,10 @@ public class BlockUserApplicationPage extends PageContext {
   private StaticFilterComponent createFirstNameFilter() {
     StaticFilterComponent staticFilterComponent;
     //Объект компонента
-    staticFilterComponent = (StaticFilterComponent) autowire(StaticFilterComponent.class);
+    staticFilterComponent = autowire(StaticFilterComponent.class);
     //name
     staticFilterComponent.name = "firstName";
-    return (StaticFilterComponent) createBean(staticFilterComponent);
+    return createBean(staticFilterComponent);
   }
 
   private ObjectContext createMiddleNameFilterContext(ObjectContext parent) {
@@ -2917,10 +2913,10 @@ public class BlockUserApplicationPage extends PageContext {
   private StaticFilterComponent createMiddleNameFilter() {
     StaticFilterComponent staticFilterComponent;
     //Объект компонента
-    staticFilterComponent = (StaticFilterComponent) autowire(StaticFilterComponent.class);
+    staticFilterComponent = autowire(StaticFilterComponent.class);
     //name
     staticFilterComponent.name = "middleName";
-    return (StaticFilterComponent) createBean(staticFilterComponent);
+    return createBean(staticFilterComponent);
   }
 
 
@@ -2955,13 +2951,13 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private TextFieldDefaultValue newLoginDefaultScript() {
-		TextFieldDefaultValue instance = (TextFieldDefaultValue)autowire(TextFieldDefaultValue.class);
-		return (TextFieldDefaultValue)createBean(instance);
+		TextFieldDefaultValue instance = autowire(TextFieldDefaultValue.class);
+		return createBean(instance);
 	}
 
 	private TextFieldValueByContainer newLoginTextValueScript() {
-		TextFieldValueByContainer instance = (TextFieldValueByContainer)autowire(TextFieldValueByContainer.class);
-		return (TextFieldValueByContainer)createBean(instance);
+		TextFieldValueByContainer instance = autowire(TextFieldValueByContainer.class);
+		return createBean(instance);
 	}
 
 	/**
@@ -2969,11 +2965,11 @@ public class BlockUserApplicationPage extends PageContext {
 	 * created.
 	 */
 	private StaticFilterComponent newLoginFilterComponent() {
-		StaticFilterComponent instance = (StaticFilterComponent)autowire(StaticFilterComponent.class);
+		StaticFilterComponent instance = autowire(StaticFilterComponent.class);
 		// This string is the key the login filter is registered under. Changing it changes which
 		// filter the value is sent as.
 		instance.name = "login";
-		return (StaticFilterComponent)createBean(instance);
+		return createBean(instance);
 	}
 
 	private ObjectContext newSnilsFilterPageContext(ObjectContext parent) {
@@ -2987,20 +2983,20 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private TextFieldDefaultValue newSnilsDefaultScript() {
-		TextFieldDefaultValue instance = (TextFieldDefaultValue)autowire(TextFieldDefaultValue.class);
-		return (TextFieldDefaultValue)createBean(instance);
+		TextFieldDefaultValue instance = autowire(TextFieldDefaultValue.class);
+		return createBean(instance);
 	}
 
 	private TextFieldValueByContainer newSnilsTextValueScript() {
-		TextFieldValueByContainer instance = (TextFieldValueByContainer)autowire(TextFieldValueByContainer.class);
-		return (TextFieldValueByContainer)createBean(instance);
+		TextFieldValueByContainer instance = autowire(TextFieldValueByContainer.class);
+		return createBean(instance);
 	}
 
 	private StaticFilterComponent newSnilsFilterComponent() {
-		StaticFilterComponent instance = (StaticFilterComponent)autowire(StaticFilterComponent.class);
+		StaticFilterComponent instance = autowire(StaticFilterComponent.class);
 		// Filter key for the SNILS field, set before createBean like the login key.
 		instance.name = "snils";
-		return (StaticFilterComponent)createBean(instance);
+		return createBean(instance);
 	}
 
 	private ObjectContext newPositionFilterPageContext(ObjectContext parent) {
@@ -3015,13 +3011,13 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private TextFieldDefaultValue newPositionDefaultScript() {
-		TextFieldDefaultValue instance = (TextFieldDefaultValue)autowire(TextFieldDefaultValue.class);
-		return (TextFieldDefaultValue)createBean(instance);
+		TextFieldDefaultValue instance = autowire(TextFieldDefaultValue.class);
+		return createBean(instance);
 	}
 
 	private TextFieldValueByContainer newPositionTextValueScript() {
-		TextFieldValueByContainer instance = (TextFieldValueByContainer)autowire(TextFieldValueByContainer.class);
-		return (TextFieldValueByContainer)createBean(instance);
+		TextFieldValueByContainer instance = autowire(TextFieldValueByContainer.class);
+		return createBean(instance);
 	}
 
 	/**
@@ -3039,20 +3035,20 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private StaticComboBoxDefaultValue newComboDefaultScript() {
-		StaticComboBoxDefaultValue instance = (StaticComboBoxDefaultValue)autowire(StaticComboBoxDefaultValue.class);
-		return (StaticComboBoxDefaultValue)createBean(instance);
+		StaticComboBoxDefaultValue instance = autowire(StaticComboBoxDefaultValue.class);
+		return createBean(instance);
 	}
 
 	private StaticComboBoxValueByContainer newComboValueByContainerScript() {
-		StaticComboBoxValueByContainer instance = (StaticComboBoxValueByContainer)autowire(StaticComboBoxValueByContainer.class);
-		return (StaticComboBoxValueByContainer)createBean(instance);
+		StaticComboBoxValueByContainer instance = autowire(StaticComboBoxValueByContainer.class);
+		return createBean(instance);
 	}
 
 	private StaticFilterComponent newBlockedFilterComponent() {
-		StaticFilterComponent instance = (StaticFilterComponent)autowire(StaticFilterComponent.class);
+		StaticFilterComponent instance = autowire(StaticFilterComponent.class);
 		// Filter key for the combo box, set before createBean.
 		instance.name = "blocked";
-		return (StaticFilterComponent)createBean(instance);
+		return createBean(instance);
 	}
 
 	/**
@@ -3077,9 +3073,9 @@ public class BlockUserApplicationPage extends PageContext {
 	 * with its grid service already set.
 	 */
 	private GridRpcService newGridRpcService() {
-		GridRpcService instance = (GridRpcService)autowire(GridRpcService.class);
+		GridRpcService instance = autowire(GridRpcService.class);
 		instance.gridService = newAccountGridLoadService();
-		return (GridRpcService)createBean(instance);
+		return createBean(instance);
 	}
 
 	/**
@@ -3087,16 +3083,16 @@ public class BlockUserApplicationPage extends PageContext {
 	 * service field takes.
 	 */
 	private GridService newAccountGridLoadService() {
-		AccountGridLoadService instance = (AccountGridLoadService)autowire(AccountGridLoadService.class);
-		return (GridService)createBean(instance);
+		AccountGridLoadService instance = autowire(AccountGridLoadService.class);
+		return createBean(instance);
 	}
 
 	private ColumnSorts newColumnSortsScript() {
-		ColumnSorts instance = (ColumnSorts)autowire(ColumnSorts.class);
+		ColumnSorts instance = autowire(ColumnSorts.class);
 		// The sort list is empty, so no initial sort is configured. This matches every column
 		// having sortable set to false.
 		instance.columnSorts = new ColumnSort[]{};
-		return (ColumnSorts)createBean(instance);
+		return createBean(instance);
 	}
 
 	private ObjectContext newLastNameColumnContext(ObjectContext parent) {
@@ -3115,11 +3111,11 @@ public class BlockUserApplicationPage extends PageContext {
 	 * text filter.
 	 */
 	private StaticColumn newLastNameStaticColumn() {
-		StaticColumn instance = (StaticColumn)autowire(StaticColumn.class);
+		StaticColumn instance = autowire(StaticColumn.class);
 		instance.column = "lastName";
 		instance.filterType = FilterType.TEXT;
 		instance.type = "java.lang.String";
-		return (StaticColumn)createBean(instance);
+		return createBean(instance);
 	}
 
 	/**
@@ -3127,13 +3123,13 @@ public class BlockUserApplicationPage extends PageContext {
 	 * is not sortable and shows a popup.
 	 */
 	private StaticGridColumn newLastNameGridColumn() {
-		StaticGridColumn instance = (StaticGridColumn)autowire(StaticGridColumn.class);
+		StaticGridColumn instance = autowire(StaticGridColumn.class);
 		instance.autoHeight = true;
 		instance.field = newLastNameStaticColumn();
 		instance.displayName = "Фамилия";
 		instance.sortable = false;
 		instance.displayPopup = true;
-		return (StaticGridColumn)createBean(instance);
+		return createBean(instance);
 	}
 
 	private ObjectContext newFirstNameColumnContext(ObjectContext parent) {
@@ -3146,21 +3142,21 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private StaticColumn newFirstNameStaticColumn() {
-		StaticColumn instance = (StaticColumn)autowire(StaticColumn.class);
+		StaticColumn instance = autowire(StaticColumn.class);
 		instance.column = "firstName";
 		instance.filterType = FilterType.TEXT;
 		instance.type = "java.lang.String";
-		return (StaticColumn)createBean(instance);
+		return createBean(instance);
 	}
 
 	private StaticGridColumn newFirstNameGridColumn() {
-		StaticGridColumn instance = (StaticGridColumn)autowire(StaticGridColumn.class);
+		StaticGridColumn instance = autowire(StaticGridColumn.class);
 		instance.autoHeight = true;
 		instance.field = newFirstNameStaticColumn();
 		instance.displayName = "Имя";
 		instance.sortable = false;
 		instance.displayPopup = true;
-		return (StaticGridColumn)createBean(instance);
+		return createBean(instance);
 	}
 
 	private ObjectContext newMiddleNameColumnContext(ObjectContext parent) {
@@ -3173,21 +3169,21 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private StaticGridColumn newMiddleNameGridColumn() {
-		StaticGridColumn instance = (StaticGridColumn)autowire(StaticGridColumn.class);
+		StaticGridColumn instance = autowire(StaticGridColumn.class);
 		instance.autoHeight = true;
 		instance.field = newMiddleNameStaticColumn();
 		instance.displayName = "Отчество";
 		instance.sortable = false;
 		instance.displayPopup = true;
-		return (StaticGridColumn)createBean(instance);
+		return createBean(instance);
 	}
 
 	private StaticColumn newMiddleNameStaticColumn() {
-		StaticColumn instance = (StaticColumn)autowire(StaticColumn.class);
+		StaticColumn instance = autowire(StaticColumn.class);
 		instance.column = "middleName";
 		instance.filterType = FilterType.TEXT;
 		instance.type = "java.lang.String";
-		return (StaticColumn)createBean(instance);
+		return createBean(instance);
 	}
 
 	private ObjectContext newDomainNameColumnContext(ObjectContext parent) {
@@ -3200,23 +3196,23 @@ public class BlockUserApplicationPage extends PageContext {
 	}
 
 	private StaticGridColumn newDomainNameGridColumn() {
-		StaticGridColumn instance = (StaticGridColumn)autowire(StaticGridColumn.class);
+		StaticGridColumn instance = autowire(StaticGridColumn.class);
 		instance.autoHeight = true;
 		instance.field = newDomainNameStaticColumn();
 		instance.displayName = "Организация";
 		instance.sortable = false;
 		instance.displayPopup = true;
-		return (StaticGridColumn)createBean(instance);
+		return createBean(instance);
 	}
 
 	private StaticColumn newDomainNameStaticColumn() {
-		StaticColumn instance = (StaticColumn)autowire(StaticColumn.class);
+		StaticColumn instance = autowire(StaticColumn.class);
 		// Data field name for the organization column, which is shown under the header
 		// "Организация".
 		instance.column = "domainName";
 		instance.filterType = FilterType.TEXT;
 		instance.type = "java.lang.String";
-		return (StaticColumn)createBean(instance);
+		return createBean(instance);
 	}
 
 	private ObjectContext newEnabledColumnContext(ObjectContext parent) {
@@ -3233,15 +3229,15 @@ public class BlockUserApplicationPage extends PageContext {
 	 * like the name columns.
 	 */
 	private StaticColumn newEnabledStaticColumn() {
-		StaticColumn instance = (StaticColumn)autowire(StaticColumn.class);
+		StaticColumn instance = autowire(StaticColumn.class);
 		instance.column = "enabled";
 		instance.filterType = FilterType.TEXT;
 		instance.type = "java.lang.String";
-		return (StaticColumn)createBean(instance);
+		return createBean(instance);
 	}
 
 	private StaticGridColumn newEnabledGridColumn() {
-		StaticGridColumn instance = (StaticGridColumn)autowire(StaticGridColumn.class);
+		StaticGridColumn instance = autowire(StaticGridColumn.class);
 		instance.autoHeight = true;
 		// The column is hidden, so its value is still bound to the grid but not displayed. It is
 		// the only hidden column on this page.
@@ -3250,6 +3246,6 @@ public class BlockUserApplicationPage extends PageContext {
 		instance.displayName = "Активен";
 		instance.sortable = false;
 		instance.displayPopup = true;
-		return (StaticGridColumn)createBean(instance);
+		return createBean(instance);
 	}
 }
