@@ -194,15 +194,13 @@ public class BlockUserApplicationPage extends PageContext {
 	private TextDefaultValue createTextElementDefaultValue() {
 		TextDefaultValue bean = autowire(TextDefaultValue.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 
 	private TextValueByContainer createTextElementValueByContainer() {
 		TextValueByContainer bean = autowire(TextValueByContainer.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 	private ObjectContext createVbox15(
 			ObjectContext parent) {
@@ -242,15 +240,13 @@ public class BlockUserApplicationPage extends PageContext {
 	private TextDefaultValue createTextRoleDefaultValue() {
 		TextDefaultValue bean = autowire(TextDefaultValue.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 
 	private TextValueByContainer createTextRoleValueByContainer() {
 		TextValueByContainer bean = autowire(TextValueByContainer.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 	/**
 	 * Container named "hidden" that holds only the user_role checkbox element.
@@ -292,15 +288,13 @@ public class BlockUserApplicationPage extends PageContext {
 	private CheckBoxDefaultValue createUserRoleDefaultValue() {
 		CheckBoxDefaultValue bean = autowire(CheckBoxDefaultValue.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 
 	private CheckBoxValueByContainer createUserRoleValueByContainer() {
 		CheckBoxValueByContainer bean = autowire(CheckBoxValueByContainer.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 	private ObjectContext createLoadVbox(
 			ObjectContext parent) {
@@ -403,15 +397,13 @@ public class BlockUserApplicationPage extends PageContext {
 	private TextDefaultValue createFormLoadTextDefaultValue() {
 		TextDefaultValue bean = autowire(TextDefaultValue.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 
 	private TextValueByContainer createFormLoadTextValueByContainer() {
 		TextValueByContainer bean = autowire(TextValueByContainer.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 	private ObjectContext createDataLoadHbox(
 			ObjectContext parent) {
@@ -511,15 +503,13 @@ public class BlockUserApplicationPage extends PageContext {
 	private TextFieldDefaultValue createLastNameDefaultValue() {
 		TextFieldDefaultValue bean = autowire(TextFieldDefaultValue.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 
 	private TextFieldValueByContainer createLastNameValueByContainer() {
 		TextFieldValueByContainer bean = autowire(TextFieldValueByContainer.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 
 	/**
@@ -554,15 +544,13 @@ public class BlockUserApplicationPage extends PageContext {
 	private TextFieldDefaultValue createFirstNameDefaultValue() {
 		TextFieldDefaultValue bean = autowire(TextFieldDefaultValue.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 
 	private TextFieldValueByContainer createFirstNameValueByContainer2() {
 		TextFieldValueByContainer bean = autowire(TextFieldValueByContainer.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 
 	/**
@@ -597,15 +585,13 @@ public class BlockUserApplicationPage extends PageContext {
 	private TextFieldDefaultValue createMiddleNameDefaultValue() {
 		TextFieldDefaultValue bean = autowire(TextFieldDefaultValue.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 
 	private TextFieldValueByContainer createMiddleNameValueByContainer() {
 		TextFieldValueByContainer bean = autowire(TextFieldValueByContainer.class);
 
-		bean=createBean(bean);
-		return bean;
+		return createBean(bean);
 	}
 
 	/**
@@ -1126,7 +1112,7 @@ public class BlockUserApplicationPage extends PageContext {
     StaticColumn bean;
     // Fields are filled on the autowired instance first, and createBean is called only once they
     // are all set. The same pattern repeats in every bean factory below.
-    bean = autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticColumn.class);
+    bean = autowire(StaticColumn.class);
 
     // "displayName" is the key this column reads from each grid row. It is typed as String and
     // filtered as text.
@@ -1139,7 +1125,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private StaticGridColumn createRoleGridColumn() {
     StaticGridColumn bean;
-    bean = autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticGridColumn.class);
+    bean = autowire(StaticGridColumn.class);
 
     bean.autoHeight = true;
     // A new StaticColumn is created for this grid column, so changing the role column's key does
@@ -1156,7 +1142,7 @@ public class BlockUserApplicationPage extends PageContext {
     ObjectContext context;
     // The context is labelled "StaticColumn", but its only script is a StaticGridColumn. The id
     // string identifies this node in the page tree and has to stay unique within the page.
-    context = new ObjectContext(BlockUserApplicationPage.this, "e5bcd5bf-bb8a-4b14-98db-d0036d06b0e6", "StaticColumn", parent);
+    context = new ObjectContext(this, "e5bcd5bf-bb8a-4b14-98db-d0036d06b0e6", "StaticColumn", parent);
 
     ObjectContext[] children;
     // A column context has no child nodes, only the script that defines it.
@@ -1174,7 +1160,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private StaticGridColumn createActionTimeGridColumn() {
     StaticGridColumn bean;
-    bean = autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticGridColumn.class);
+    bean = autowire(StaticGridColumn.class);
 
     // Bound to the "finish" key. Unlike the role column, this column is sortable.
     bean.field = createFinishColumn();
@@ -1188,7 +1174,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private StaticColumn createFinishColumn() {
     StaticColumn bean;
-    bean = autowire(ru.valmedex.ervu.account_applications.component.property.grid.StaticColumn.class);
+    bean = autowire(StaticColumn.class);
 
     bean.column = "finish";
     bean.filterType = FilterType.TEXT;
@@ -1201,7 +1187,7 @@ public class BlockUserApplicationPage extends PageContext {
     ObjectContext context;
     // The form context owns the RPC service. Every field context below is created with this
     // context, or one of its descendants, as its parent.
-    context = new ObjectContext(BlockUserApplicationPage.this, "5b5d5661-33fa-462a-89d4-3fee327332c1", "Form", parent);
+    context = new ObjectContext(this, "5b5d5661-33fa-462a-89d4-3fee327332c1", "Form", parent);
 
     ObjectContext[] children;
     // The children are created in display order. Reordering this array reorders the sections on
@@ -1266,7 +1252,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private FormDao createFormDao() {
     AuditFormDaoImpl bean;
-    bean = autowire(ru.valmedex.ervu.account_applications.component.service.AuditFormDaoImpl.class);
+    bean = autowire(AuditFormDaoImpl.class);
 
     // The main node is index 0, user_application_list. Matrix cell [0][1] links
     // user_application_list.recruitment_id (UUID) to recruitment.id. Cell [2][0] links
@@ -1315,7 +1301,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private FormService createFormService() {
     UserAuthorityFormService bean;
-    bean = autowire(ru.valmedex.ervu.account_applications.service.UserAuthorityFormService.class);
+    bean = autowire(UserAuthorityFormService.class);
 
     // SIMPLE mode, with validators and the DAO assigned before createBean so the finished service
     // is complete when it is created.
@@ -1343,7 +1329,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private ObjectContext createRootHboxContext(ObjectContext parent) {
     ObjectContext context;
-    context = new ObjectContext(BlockUserApplicationPage.this, "6421e53c-2223-477f-bfb8-f6acaa4935b5", "Hbox", parent);
+    context = new ObjectContext(this, "6421e53c-2223-477f-bfb8-f6acaa4935b5", "Hbox", parent);
 
     ObjectContext[] children;
     // The left Vbox holds the person, login, password, status and document blocks. The right Vbox
@@ -1366,7 +1352,7 @@ public class BlockUserApplicationPage extends PageContext {
     ObjectContext context;
     // The second-level layout. The name/contact Hbox comes first, followed by the login, password,
     // status and documents blocks, in that order.
-    context = new ObjectContext(BlockUserApplicationPage.this, "5675c7ae-ae3b-4c0b-8d64-da3c45392371", "Vbox_1-2", parent);
+    context = new ObjectContext(this, "5675c7ae-ae3b-4c0b-8d64-da3c45392371", "Vbox_1-2", parent);
 
     ObjectContext[] children;
     children = new ObjectContext[]{
@@ -1388,7 +1374,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private ObjectContext createNestedHboxContext(ObjectContext parent) {
     ObjectContext context;
-    context = new ObjectContext(BlockUserApplicationPage.this, "ce293e92-5a22-486d-b64c-1c47a526830d", "Hbox", parent);
+    context = new ObjectContext(this, "ce293e92-5a22-486d-b64c-1c47a526830d", "Hbox", parent);
 
     ObjectContext[] children;
     // The name block sits to the left of the contact block in the same row.
@@ -1408,7 +1394,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private ObjectContext createNameVboxContext(ObjectContext parent) {
     ObjectContext context;
-    context = new ObjectContext(BlockUserApplicationPage.this, "b15ecae8-7ddd-470b-821d-48a9e512bac0", "Vbox_1", parent);
+    context = new ObjectContext(this, "b15ecae8-7ddd-470b-821d-48a9e512bac0", "Vbox_1", parent);
 
     ObjectContext[] children;
     // Surname, first name and middle name appear in this order from top to bottom.
@@ -1430,7 +1416,7 @@ public class BlockUserApplicationPage extends PageContext {
   private ObjectContext createSurnameContext(ObjectContext parent) {
     ObjectContext context;
     // The context name is the on-screen label for the surname field.
-    context = new ObjectContext(BlockUserApplicationPage.this, "14f179eb-cabb-439d-b24d-cbc4809d77b7", "Фамилия", parent);
+    context = new ObjectContext(this, "14f179eb-cabb-439d-b24d-cbc4809d77b7", "Фамилия", parent);
 
     ObjectContext[] children;
     children = new ObjectContext[0];
@@ -1455,7 +1441,7 @@ public class BlockUserApplicationPage extends PageContext {
    */
   private TextFieldDefaultValue createSurnameDefaultValue() {
     TextFieldDefaultValue bean;
-    bean = autowire(component.field.loading.TextFieldDefaultValue.class);
+    bean = autowire(TextFieldDefaultValue.class);
 
     return createBean(bean);
   }
@@ -1465,25 +1451,25 @@ public class BlockUserApplicationPage extends PageContext {
    */
   private TextFieldValueByContainer createSurnameValueByContainer() {
     TextFieldValueByContainer bean;
-    bean = autowire(component.field.loading.TextFieldValueByContainer.class);
+    bean = autowire(TextFieldValueByContainer.class);
 
     return createBean(bean);
   }
 
   private TextField createSecondNameTextField() {
     TextField bean;
-    bean = autowire(component.field.persist.TextField.class);
+    bean = autowire(TextField.class);
 
     // Saves to user_application_list.secondname. This column name must stay the same as the
     // "secondname" RequiredField, or validation and saving will refer to different columns.
-    bean.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "secondname", java.lang.String.class);
+    bean.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "secondname", String.class);
 
     return createBean(bean);
   }
 
   private ErvuFormLoadComponent createSurnameFormLoad() {
     ErvuFormLoadComponent bean;
-    bean = autowire(ru.valmedex.ervu.account_applications.component.field.persist.ErvuFormLoadComponent.class);
+    bean = autowire(ErvuFormLoadComponent.class);
 
     // Loading reads the key "surname" while saving writes "secondname". Renaming one does not
     // rename the other.
@@ -1496,7 +1482,7 @@ public class BlockUserApplicationPage extends PageContext {
     ObjectContext context;
     // The first-name field follows the same four-script layout as surname. It is bound to the
     // "firstname" required field.
-    context = new ObjectContext(BlockUserApplicationPage.this, "28499aed-570d-4733-aa77-fd7f8e71faad", "Имя", parent);
+    context = new ObjectContext(this, "28499aed-570d-4733-aa77-fd7f8e71faad", "Имя", parent);
 
     ObjectContext[] children;
     children = new ObjectContext[0];
@@ -1518,7 +1504,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private TextFieldValueByContainer createFirstNameValueByContainer() {
     TextFieldValueByContainer bean;
-    bean = autowire(component.field.loading.TextFieldValueByContainer.class);
+    bean = autowire(TextFieldValueByContainer.class);
 
     return createBean(bean);
   }
