@@ -1513,31 +1513,31 @@ public class BlockUserApplicationPage extends PageContext {
 	 * Saves the first name into user_application_list.firstname.
 	 */
 	private TextField createFirstNameField() {
-		TextField outerClass = autowire(TextField.class);
-		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "firstname", String.class);
+		TextField bean = autowire(TextField.class);
+		bean.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "firstname", String.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	/**
 	 * Fills the first name from the form value firstname.
 	 */
 	private ErvuFormLoadComponent createFirstNameFormLoad() {
-		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
-		outerClass.fieldName = "firstname";
+		ErvuFormLoadComponent bean = autowire(ErvuFormLoadComponent.class);
+		bean.fieldName = "firstname";
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	/**
 	 * Each field context carries four beans in the same order: default value, value taken from the
 	 * container, the persisted field and the form loader.
 	 */
-	private ObjectContext createMiddleNameContext(ObjectContext parentBean) {
-		ObjectContext outerClass = new ObjectContext(this, "690b1fb1-00ef-4cc4-87ee-cedd59240dd9", "Отчество", parentBean);
-		ObjectContext[] childBeans = new ObjectContext[]{
+	private ObjectContext createMiddleNameContext(ObjectContext parent) {
+		ObjectContext context = new ObjectContext(this, "690b1fb1-00ef-4cc4-87ee-cedd59240dd9", "Отчество", parent);
+		ObjectContext[] children = new ObjectContext[]{
 		};
-		Object[] ownBeans = new Object[]{
+		Object[] scripts = new Object[]{
 			createMiddleNameDefaultValue(),
 		
 			createMiddleNameValueByContainer(),
@@ -1546,46 +1546,46 @@ public class BlockUserApplicationPage extends PageContext {
 		
 			createMiddleNameLoader()
 		};
-		outerClass.initContext(childBeans, ownBeans);
-		return outerClass;
+		context.initContext(children, scripts);
+		return context;
 	}
 
 	private TextField createMiddleNameField() {
-		TextField outerClass = autowire(TextField.class);
-		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "middlename", String.class);
+		TextField bean = autowire(TextField.class);
+		bean.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "middlename", String.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	private ErvuFormLoadComponent createMiddleNameLoader() {
-		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
-		outerClass.fieldName = "middlename";
+		ErvuFormLoadComponent bean = autowire(ErvuFormLoadComponent.class);
+		bean.fieldName = "middlename";
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	/**
 	 * Groups the login, position and SNILS sections; this container has no beans of its own, only
 	 * children, each created with this context as its parent.
 	 */
-	private ObjectContext createContactVboxContext(ObjectContext parentBean) {
-		ObjectContext outerClass = new ObjectContext(this, "ea3759c2-1b7a-45f1-8422-d98df8e10d23", "Vbox_2", parentBean);
-		ObjectContext[] childBeans = new ObjectContext[]{
-			createLoginContext(outerClass),
-			createPositionContext(outerClass),
-			createSnilsContext(outerClass)
+	private ObjectContext createContactVboxContext(ObjectContext parent) {
+		ObjectContext context = new ObjectContext(this, "ea3759c2-1b7a-45f1-8422-d98df8e10d23", "Vbox_2", parent);
+		ObjectContext[] children = new ObjectContext[]{
+			createLoginContext(context),
+			createPositionContext(context),
+			createSnilsContext(context)
 		};
-		Object[] ownBeans = new Object[]{
+		Object[] scripts = new Object[]{
 			
 		};
-		outerClass.initContext(childBeans, ownBeans);
-		return outerClass;
+		context.initContext(children, scripts);
+		return context;
 	}
-	private ObjectContext createLoginContext(ObjectContext parentBean) {
-		ObjectContext outerClass = new ObjectContext(this, "8031fe40-0fce-4e2e-9c77-8f48687b3209", "Логин", parentBean);
-		ObjectContext[] childBeans = new ObjectContext[]{
+	private ObjectContext createLoginContext(ObjectContext parent) {
+		ObjectContext context = new ObjectContext(this, "8031fe40-0fce-4e2e-9c77-8f48687b3209", "Логин", parent);
+		ObjectContext[] children = new ObjectContext[]{
 		};
-		Object[] ownBeans = new Object[]{
+		Object[] scripts = new Object[]{
 			createLoginDefaultValue(),
 		
 			createLoginValueByContainer(),
@@ -1594,15 +1594,15 @@ public class BlockUserApplicationPage extends PageContext {
 		
 			createLoginLoader()
 		};
-		outerClass.initContext(childBeans, ownBeans);
-		return outerClass;
+		context.initContext(children, scripts);
+		return context;
 	}
 
 	private TextField createLoginField() {
-		TextField outerClass = autowire(TextField.class);
-		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "user_login", String.class);
+		TextField bean = autowire(TextField.class);
+		bean.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "user_login", String.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	/**
@@ -1610,17 +1610,17 @@ public class BlockUserApplicationPage extends PageContext {
 	 * side breaks the round trip.
 	 */
 	private ErvuFormLoadComponent createLoginLoader() {
-		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
-		outerClass.fieldName = "userName";
+		ErvuFormLoadComponent bean = autowire(ErvuFormLoadComponent.class);
+		bean.fieldName = "userName";
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
-	private ObjectContext createPositionContext(ObjectContext parentBean) {
-		ObjectContext outerClass = new ObjectContext(this, "f333d509-d21e-400a-abfb-afbc84e5c56b", "Должность", parentBean);
-		ObjectContext[] childBeans = new ObjectContext[]{
+	private ObjectContext createPositionContext(ObjectContext parent) {
+		ObjectContext context = new ObjectContext(this, "f333d509-d21e-400a-abfb-afbc84e5c56b", "Должность", parent);
+		ObjectContext[] children = new ObjectContext[]{
 		};
-		Object[] ownBeans = new Object[]{
+		Object[] scripts = new Object[]{
 			createPositionDefaultValue(),
 		
 			createPositionValueByContainer(),
@@ -1629,38 +1629,38 @@ public class BlockUserApplicationPage extends PageContext {
 		
 			createPositionLoader()
 		};
-		outerClass.initContext(childBeans, ownBeans);
-		return outerClass;
+		context.initContext(children, scripts);
+		return context;
 	}
 
 	private TextFieldValueByContainer createPositionValueByContainer() {
-		TextFieldValueByContainer outerClass = autowire(TextFieldValueByContainer.class);
+		TextFieldValueByContainer bean = autowire(TextFieldValueByContainer.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	private TextField createPositionField() {
-		TextField outerClass = autowire(TextField.class);
-		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "job_position", String.class);
+		TextField bean = autowire(TextField.class);
+		bean.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "job_position", String.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	/**
 	 * Reads position from the form but saves to job_position.
 	 */
 	private ErvuFormLoadComponent createPositionLoader() {
-		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
-		outerClass.fieldName = "position";
+		ErvuFormLoadComponent bean = autowire(ErvuFormLoadComponent.class);
+		bean.fieldName = "position";
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
-	private ObjectContext createSnilsContext(ObjectContext parentBean) {
-		ObjectContext outerClass = new ObjectContext(this, "50f51fd7-2c14-4d7d-8390-457a841f4b54", "СНИЛС", parentBean);
-		ObjectContext[] childBeans = new ObjectContext[]{
+	private ObjectContext createSnilsContext(ObjectContext parent) {
+		ObjectContext context = new ObjectContext(this, "50f51fd7-2c14-4d7d-8390-457a841f4b54", "СНИЛС", parent);
+		ObjectContext[] children = new ObjectContext[]{
 		};
-		Object[] ownBeans = new Object[]{
+		Object[] scripts = new Object[]{
 			createSnilsDefaultValue(),
 		
 			createSnilsValueByContainer(),
@@ -1669,31 +1669,31 @@ public class BlockUserApplicationPage extends PageContext {
 		
 			createSnilsLoader()
 		};
-		outerClass.initContext(childBeans, ownBeans);
-		return outerClass;
+		context.initContext(children, scripts);
+		return context;
 	}
 
 	private TextField createSnilsField() {
-		TextField outerClass = autowire(TextField.class);
-		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "snils", String.class);
+		TextField bean = autowire(TextField.class);
+		bean.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "snils", String.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	private ErvuFormLoadComponent createSnilsLoader() {
-		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
-		outerClass.fieldName = "snils";
+		ErvuFormLoadComponent bean = autowire(ErvuFormLoadComponent.class);
+		bean.fieldName = "snils";
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
-	private ObjectContext createOrganizationContext(ObjectContext parentBean) {
-		ObjectContext outerClass = new ObjectContext(this, "19633063-47ac-4e9a-b349-ad27fd46fbd2", "Организация", parentBean);
-		ObjectContext[] childBeans = new ObjectContext[]{
+	private ObjectContext createOrganizationContext(ObjectContext parent) {
+		ObjectContext context = new ObjectContext(this, "19633063-47ac-4e9a-b349-ad27fd46fbd2", "Организация", parent);
+		ObjectContext[] children = new ObjectContext[]{
 		};
 		// The RPC service is registered first so the autocomplete lookup exists before the field
 		// that uses it.
-		Object[] ownBeans = new Object[]{
+		Object[] scripts = new Object[]{
 			createOrganizationRpcService(),
 		
 			createOrganizationDefaultValue(),
@@ -1704,14 +1704,14 @@ public class BlockUserApplicationPage extends PageContext {
 		
 			createDomainIdLoader()
 		};
-		outerClass.initContext(childBeans, ownBeans);
-		return outerClass;
+		context.initContext(children, scripts);
+		return context;
 	}
 	private AutoCompleteRpcService createOrganizationRpcService() {
-		AutoCompleteRpcService outerClass = autowire(AutoCompleteRpcService.class);
-		outerClass.autocompleteService = createOrganizationAutocompleteService();
+		AutoCompleteRpcService bean = autowire(AutoCompleteRpcService.class);
+		bean.autocompleteService = createOrganizationAutocompleteService();
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	/**
@@ -1719,47 +1719,47 @@ public class BlockUserApplicationPage extends PageContext {
 	 * return at most 20 entries; the chosen row is identified by its idm_id.
 	 */
 	private AutocompleteService createOrganizationAutocompleteService() {
-		AutocompleteServiceImpl outerClass = autowire(AutocompleteServiceImpl.class);
-		outerClass.valuesLimit = 20;
-		outerClass.businessIdColumn = new EntityColumn("public", "recruitment", "recruitment", "idm_id", String.class);
-		outerClass.displayType = DisplayType.ONE_COLUMN;
-		outerClass.searchingType = SearchingType.FROM_BEGINNING;
-		outerClass.displayColumn = new EntityColumn("public", "recruitment", "recruitment", "fullname", String.class);
-		outerClass.loadDao = createOrganizationLoadDao();
+		AutocompleteServiceImpl bean = autowire(AutocompleteServiceImpl.class);
+		bean.valuesLimit = 20;
+		bean.businessIdColumn = new EntityColumn("public", "recruitment", "recruitment", "idm_id", String.class);
+		bean.displayType = DisplayType.ONE_COLUMN;
+		bean.searchingType = SearchingType.FROM_BEGINNING;
+		bean.displayColumn = new EntityColumn("public", "recruitment", "recruitment", "fullname", String.class);
+		bean.loadDao = createOrganizationLoadDao();
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	private AutocompleteLoadDao createOrganizationLoadDao() {
-		AutocompleteLoadDao outerClass = autowire(AutocompleteLoadDao.class);
+		AutocompleteLoadDao bean = autowire(AutocompleteLoadDao.class);
 		// The graph has a single node, the recruitment table, with empty condition groups, so
 		// suggestions come from every recruitment row without filtering; a row's display and
 		// business id must both come from this node's columns.
-		outerClass.graph = fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"recruitment\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null]],\"mainNodeIndex\":0}", DefaultEntityGraph.class);
+		bean.graph = fromJson("{\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"nodeByIndex\":{\"0\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"nodes\":[{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}],\"nodeByEntityName\":{\"recruitment\":{\"tableName\":\"recruitment\",\"schemaName\":\"public\",\"x\":334.0,\"y\":161.0,\"alias\":\"recruitment\",\"conditionGroup\":{\"operator\":\"AND\",\"conditions\":[],\"groups\":[]},\"emptyEntityAction\":\"IGNORE_OR_DELETE\"}},\"matrix\":[[null]],\"mainNodeIndex\":0}", DefaultEntityGraph.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	private AutocompleteDefaultValue createOrganizationDefaultValue() {
-		AutocompleteDefaultValue outerClass = autowire(AutocompleteDefaultValue.class);
+		AutocompleteDefaultValue bean = autowire(AutocompleteDefaultValue.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	private AutocompleteValueByContainer createOrganizationValueByContainer() {
-		AutocompleteValueByContainer outerClass = autowire(AutocompleteValueByContainer.class);
+		AutocompleteValueByContainer bean = autowire(AutocompleteValueByContainer.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	private Autocomplete createOrganizationField() {
-		Autocomplete outerClass = autowire(Autocomplete.class);
+		Autocomplete bean = autowire(Autocomplete.class);
 		// The selected organization is saved as a UUID in recruitment_id, while the autocomplete
 		// identifies rows by the String column idm_id, so the two must be convertible for a
 		// selection to persist.
-		outerClass.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "recruitment_id", UUID.class);
+		bean.columnForSave = new EntityColumn("public", "user_application_list", "user_application_list", "recruitment_id", UUID.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	/**
@@ -1767,21 +1767,21 @@ public class BlockUserApplicationPage extends PageContext {
 	 * the saved column.
 	 */
 	private ErvuFormLoadComponent createDomainIdLoader() {
-		ErvuFormLoadComponent outerClass = autowire(ErvuFormLoadComponent.class);
-		outerClass.fieldName = "domainId";
+		ErvuFormLoadComponent bean = autowire(ErvuFormLoadComponent.class);
+		bean.fieldName = "domainId";
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	/**
 	 * The upload section has no persisted field or loader bean; its data is written by the upload
 	 * service into the document table.
 	 */
-	private ObjectContext createFileUploadContext(ObjectContext parentBean) {
-		ObjectContext outerClass = new ObjectContext(this, "958199ee-cf00-4a9c-a82b-b04e3cb06c2b", "File upload", parentBean);
-		ObjectContext[] childBeans = new ObjectContext[]{
+	private ObjectContext createFileUploadContext(ObjectContext parent) {
+		ObjectContext context = new ObjectContext(this, "958199ee-cf00-4a9c-a82b-b04e3cb06c2b", "File upload", parent);
+		ObjectContext[] children = new ObjectContext[]{
 		};
-		Object[] ownBeans = new Object[]{
+		Object[] scripts = new Object[]{
 			createFileUploadRpcService(),
 		
 			createFileUploadService(),
@@ -1790,13 +1790,13 @@ public class BlockUserApplicationPage extends PageContext {
 		
 			createFileUploadValueByContainer()
 		};
-		outerClass.initContext(childBeans, ownBeans);
-		return outerClass;
+		context.initContext(children, scripts);
+		return context;
 	}
 	private FileUploadRpcService createFileUploadRpcService() {
-		FileUploadRpcService outerClass = autowire(FileUploadRpcService.class);
+		FileUploadRpcService bean = autowire(FileUploadRpcService.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 	/**
@@ -1805,17 +1805,17 @@ public class BlockUserApplicationPage extends PageContext {
 	 * per application.
 	 */
 	private FileUploadServiceImpl createFileUploadService() {
-		FileUploadServiceImpl outerClass = autowire(FileUploadServiceImpl.class);
-		outerClass.fileUploadDao = createUserApplicationDocumentDao();
+		FileUploadServiceImpl bean = autowire(FileUploadServiceImpl.class);
+		bean.fileUploadDao = createUserApplicationDocumentDao();
 		// The link column and the main table key are both Long, so a document row joins its
 		// application by equal ids.
-		outerClass.refToMainTablePKFromLinkTable = new EntityColumn("public", "user_application_document", "user_application_document", "user_application_list_id", Long.class);
-		outerClass.maxFilesToUpload = 5;
-		outerClass.mainTablePKColumn = new EntityColumn("public", "user_application_list", "user_application_list", "user_application_list_id", Long.class);
-		outerClass.fileContentColumn = new EntityColumn("public", "user_application_document", "user_application_document", "file", byte[].class);
-		outerClass.fileNameColumn = new EntityColumn("public", "user_application_document", "user_application_document", "file_name", String.class);
+		bean.refToMainTablePKFromLinkTable = new EntityColumn("public", "user_application_document", "user_application_document", "user_application_list_id", Long.class);
+		bean.maxFilesToUpload = 5;
+		bean.mainTablePKColumn = new EntityColumn("public", "user_application_list", "user_application_list", "user_application_list_id", Long.class);
+		bean.fileContentColumn = new EntityColumn("public", "user_application_document", "user_application_document", "file", byte[].class);
+		bean.fileNameColumn = new EntityColumn("public", "user_application_document", "user_application_document", "file_name", String.class);
 
-		return createBean(outerClass);
+		return createBean(bean);
 	}
 
 
