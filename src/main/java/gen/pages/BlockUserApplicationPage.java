@@ -412,7 +412,7 @@ public class BlockUserApplicationPage extends PageContext {
 
 		ObjectContext[] objects = new ObjectContext[] {
 				createVbox1To2(result),
-				buildIpVbox(result),
+				createIpRolesVbox(result),
 		};
 
 		Object[] beans = new Object[] {
@@ -447,7 +447,7 @@ public class BlockUserApplicationPage extends PageContext {
 
 		ObjectContext[] objects = new ObjectContext[] {
 				createVbox1(result),
-				buildRootVbox(result),
+				createVbox2(result),
 		};
 
 		Object[] beans = new Object[] {
@@ -465,7 +465,7 @@ public class BlockUserApplicationPage extends PageContext {
 
 		ObjectContext[] objects = new ObjectContext[] {
 				createLastNameElement(result),
-				createFirstNameValueByContainer2Element(result),
+				createFirstNameElement(result),
 				createMiddleNameElement(result),
 		};
 
@@ -522,7 +522,7 @@ public class BlockUserApplicationPage extends PageContext {
 
 		return createBean(bean);
 	}
-	private ObjectContext createFirstNameValueByContainer2Element(
+	private ObjectContext createFirstNameElement(
 			ObjectContext parent) {
 		ObjectContext result = new ObjectContext(this,
 				"c5dcfe0b-eaa7-46f8-b922-25ac33fa3408", "Имя load_1", parent);
@@ -532,7 +532,7 @@ public class BlockUserApplicationPage extends PageContext {
 
 		Object[] beans = new Object[] {
 				createFirstNameDefaultValue(),
-				createFirstNameValueByContainer2(),
+				createFirstNameValueByContainer(),
 				createFirstNameLoadComponent(),
 		};
 
@@ -543,12 +543,6 @@ public class BlockUserApplicationPage extends PageContext {
 
 	private TextFieldDefaultValue createFirstNameDefaultValue() {
 		TextFieldDefaultValue bean = autowire(TextFieldDefaultValue.class);
-
-		return createBean(bean);
-	}
-
-	private TextFieldValueByContainer createFirstNameValueByContainer2() {
-		TextFieldValueByContainer bean = autowire(TextFieldValueByContainer.class);
 
 		return createBean(bean);
 	}
@@ -605,9 +599,9 @@ public class BlockUserApplicationPage extends PageContext {
 		return createBean(bean);
 	}
 
-	// Контекст корневого блока
+	// Блок Vbox_2 формы загрузки
 
-	private ObjectContext buildRootVbox(ObjectContext parent)
+	private ObjectContext createVbox2(ObjectContext parent)
 	{
 		ObjectContext objectContext = new ObjectContext(this, "9dd50e31-1c85-49c0-a63a-908f0e90467e", "Vbox_2", parent);
 
@@ -624,7 +618,7 @@ public class BlockUserApplicationPage extends PageContext {
 						buildDomainIdLoad(objectContext)
 				};
 
-		// The root box has no scripts of its own. An empty array is passed rather than null.
+		// This box has no scripts of its own. An empty array is passed rather than null.
 		Object[] scripts = {};
 
 		objectContext.initContext(children, scripts);
@@ -804,7 +798,7 @@ public class BlockUserApplicationPage extends PageContext {
 	private ErvuFormLoadComponent createUserAccountIdFormLoad()
 	{
 		ErvuFormLoadComponent instance = autowire(ErvuFormLoadComponent.class);
-		// Unlike the other paths, this one is top-level: "id" here is the application record's own
+		// Unlike the other paths, this one is top-level: "id" here is the account's own
 		// identifier, not person.id.
 		instance.fieldName = "id";
 
@@ -823,7 +817,7 @@ public class BlockUserApplicationPage extends PageContext {
 		Object[] scripts =
 				{
 						createPositionDefaultValue(),
-						createPositionValueByContainer2(),
+						createPositionValueByContainer(),
 						createPositionFormLoad()
 				};
 
@@ -835,12 +829,6 @@ public class BlockUserApplicationPage extends PageContext {
 	private TextFieldDefaultValue createPositionDefaultValue()
 	{
 		TextFieldDefaultValue instance = autowire(TextFieldDefaultValue.class);
-		return createBean(instance);
-	}
-
-	private TextFieldValueByContainer createPositionValueByContainer2()
-	{
-		TextFieldValueByContainer instance = autowire(TextFieldValueByContainer.class);
 		return createBean(instance);
 	}
 
@@ -899,7 +887,7 @@ public class BlockUserApplicationPage extends PageContext {
 
 	// Контекст блока ip адреса и роли заявки
 
-	private ObjectContext buildIpVbox(ObjectContext parent)
+	private ObjectContext createIpRolesVbox(ObjectContext parent)
 	{
 		// Groups the IP grid and the roles grid; the IP grid is listed first.
 		ObjectContext objectContext = new ObjectContext(this, "16e4dd6f-5496-49cc-8226-40940b55271d", "Vbox_3", parent);
@@ -1037,7 +1025,7 @@ public class BlockUserApplicationPage extends PageContext {
 	{
 		ObjectContext objectContext = new ObjectContext(this, "566380b1-f362-4299-bc63-dca3bcb09a55", "Grid_roles 1", parent);
 
-		// The fixed column comes first, then the extra column. This list order is the order the
+		// The role column comes first, then the action-time column. This list order is the order the
 		// columns are passed in.
 		ObjectContext[] children =
 				{
@@ -1082,7 +1070,7 @@ public class BlockUserApplicationPage extends PageContext {
 	private ErvuFormLoadComponent createRolesFormLoad()
 	{
 		ErvuFormLoadComponent instance = autowire(ErvuFormLoadComponent.class);
-		// Rows are taken from the top-level "roles" field of the application, not from under
+		// Rows are taken from the top-level "roles" field of the account, not from under
 		// person.
 		instance.fieldName = "roles";
 
@@ -1193,7 +1181,7 @@ public class BlockUserApplicationPage extends PageContext {
     // The children are created in display order. Reordering this array reorders the sections on
     // the page.
     children = new ObjectContext[]{
-        createRootHboxContext(context),
+        createFormHboxContext(context),
         createApplicationKindObject(context),
         createApplicationStatusContext(context),
         createCurrentUserContext(context)
@@ -1292,7 +1280,7 @@ public class BlockUserApplicationPage extends PageContext {
     bean = autowire(RequiredField.class);
 
     // "user_login" is required here, but the login field's persistence is set up in
-    // createLoginContext, not in this method.
+    // createLoginField, not in this method.
     bean.name = "user_login";
     bean.displayName = "Логин";
 
@@ -1327,15 +1315,15 @@ public class BlockUserApplicationPage extends PageContext {
     return createBean(bean);
   }
 
-  private ObjectContext createRootHboxContext(ObjectContext parent) {
+  private ObjectContext createFormHboxContext(ObjectContext parent) {
     ObjectContext context;
     context = new ObjectContext(this, "6421e53c-2223-477f-bfb8-f6acaa4935b5", "Hbox", parent);
 
     ObjectContext[] children;
-    // The left Vbox holds the person, login, password, status and document blocks. The right Vbox
-    // is built by createVbox3Context.
+    // The left Vbox holds the name and contact fields, the organization, the file upload and the
+    // account and person ids. The right Vbox is built by createVbox3Context.
     children = new ObjectContext[]{
-        createVboxContext(context),
+        createLeftVboxContext(context),
         createVbox3Context(context)
     };
 
@@ -1348,10 +1336,10 @@ public class BlockUserApplicationPage extends PageContext {
     return context;
   }
 
-  private ObjectContext createVboxContext(ObjectContext parent) {
+  private ObjectContext createLeftVboxContext(ObjectContext parent) {
     ObjectContext context;
-    // The second-level layout. The name/contact Hbox comes first, followed by the login, password,
-    // status and documents blocks, in that order.
+    // The second-level layout. The name/contact Hbox comes first, followed by the organization,
+    // file upload, user_account_id and person_id blocks, in that order.
     context = new ObjectContext(this, "5675c7ae-ae3b-4c0b-8d64-da3c45392371", "Vbox_1-2", parent);
 
     ObjectContext[] children;
@@ -1427,7 +1415,7 @@ public class BlockUserApplicationPage extends PageContext {
     scripts = new Object[] {
         createSurnameDefaultValue(),
         createSurnameValueByContainer(),
-        createSecondNameTextField(),
+        createSurnameField(),
         createSurnameFormLoad()
     };
 
@@ -1456,7 +1444,7 @@ public class BlockUserApplicationPage extends PageContext {
     return createBean(bean);
   }
 
-  private TextField createSecondNameTextField() {
+  private TextField createSurnameField() {
     TextField bean;
     bean = autowire(TextField.class);
 
@@ -1933,7 +1921,7 @@ public class BlockUserApplicationPage extends PageContext {
 
   private ObjectContext createManyToManyContext(ObjectContext parent) {
     ObjectContext result = new ObjectContext(this, "108f740f-3e81-4194-a639-a5f028e5f10b", "Many to many", parent); // Many to many
-    // The related table and the role link share this parent, whose loader service reads the link
+    // The related table and the roles dialog share this parent, whose loader service reads the link
     // table for default values.
     ObjectContext[] children = {
       createRelatedTableContext(result), //Связанная таблица
@@ -2014,7 +2002,7 @@ public class BlockUserApplicationPage extends PageContext {
   /**
    * The only column of the related grid, showing role_name from the role table at a width of 500.
    */
-  private GridColumn createRoleNameGridColumn2() {
+  private GridColumn createRelatedRoleNameGridColumn() {
     GridColumn result = autowire(GridColumn.class);
     result.displayType = GridDisplayType.ONE_COLUMN;
     result.field = new EntityColumn("public", "user_application_role", "user_application_role", "role_name", String.class);
@@ -2028,7 +2016,7 @@ public class BlockUserApplicationPage extends PageContext {
     // A one-element array; adding roles data to the grid means adding GridColumn entries here,
     // each needing a field from the role graph's tables.
     result.columns = new GridColumn[] {
-      createRoleNameGridColumn2()
+      createRelatedRoleNameGridColumn()
     };
     return createBean(result);
   }
@@ -2501,7 +2489,7 @@ public class BlockUserApplicationPage extends PageContext {
     childObjects = new ObjectContext[] {
       //Сворачиваемая панель
       createCollapsiblePanelContext(objectContext),
-      newGridPageContext(objectContext)
+      newGridContext(objectContext)
     };
 
     //Создание скриптов
@@ -2591,7 +2579,7 @@ public class BlockUserApplicationPage extends PageContext {
       createDropdownTreeViewContext(objectContext),
       //Hbox
       createHboxContext(objectContext),
-      newComboFilterPageContext(objectContext)
+      newComboFilterContext(objectContext)
     };
 
     //Создание скриптов
@@ -2719,8 +2707,8 @@ public class BlockUserApplicationPage extends PageContext {
 
   /**
    * Of the filter beans on this page, the name string is the only setting that tells them apart:
-   * domainId here, and lastName, firstName and middleName in the name filters. Renaming it changes
-   * the key under which the filter is identified.
+   * domainId here, lastName, firstName and middleName in the name filters, and login, snils and
+   * blocked in the others. Renaming it changes the key under which the filter is identified.
    */
   private StaticFilterComponent createDomainIdFilter() {
     StaticFilterComponent staticFilterComponent;
@@ -2742,7 +2730,7 @@ public class BlockUserApplicationPage extends PageContext {
     childObjects = new ObjectContext[] {
       //Vbox
       createFilterVboxContext(objectContext),
-      newVboxPageContext(objectContext)
+      newVboxContext(objectContext)
     };
 
     //Создание скриптов
@@ -2765,7 +2753,7 @@ public class BlockUserApplicationPage extends PageContext {
     // The three name filters are listed in the order surname, first name, patronymic.
     childObjects = new ObjectContext[] {
       //Фамилия (filter)
-      createFamilyFilterContext(objectContext),
+      createLastNameFilterContext(objectContext),
       //Имя (filter)
       createFirstNameFilterContext(objectContext),
       //Отчество (filter)
@@ -2782,7 +2770,7 @@ public class BlockUserApplicationPage extends PageContext {
     return objectContext;
   }
 
-  private ObjectContext createFamilyFilterContext(ObjectContext parent) {
+  private ObjectContext createLastNameFilterContext(ObjectContext parent) {
     ObjectContext objectContext;
     //Объект компонента
     objectContext = new ObjectContext(this, "bb27636e-7c7b-4489-a07c-9d2b214bf7a9", "Фамилия (filter)", parent);
@@ -2796,9 +2784,9 @@ public class BlockUserApplicationPage extends PageContext {
     // Each filter node pairs its value scripts with a static filter that carries the filter name.
     scriptEntities = new Object[] {
       //Настройка возвращаемого значения
-      createFamilyFilterDefaultValue(),
+      createLastNameFilterDefaultValue(),
       //Настройка значения зависимыми полями
-      createFamilyFilterValueByContainer(),
+      createLastNameFilterValueByContainer(),
       createLastNameFilter()
     };
 
@@ -2807,14 +2795,14 @@ public class BlockUserApplicationPage extends PageContext {
     return objectContext;
   }
 
-  private TextFieldDefaultValue createFamilyFilterDefaultValue() {
+  private TextFieldDefaultValue createLastNameFilterDefaultValue() {
     TextFieldDefaultValue textFieldDefaultValue;
     //Объект компонента
     textFieldDefaultValue = autowire(TextFieldDefaultValue.class);
     return createBean(textFieldDefaultValue);
   }
 
-  private TextFieldValueByContainer createFamilyFilterValueByContainer() {
+  private TextFieldValueByContainer createLastNameFilterValueByContainer() {
     TextFieldValueByContainer textFieldValueByContainer;
     //Объект компонента
     textFieldValueByContainer = autowire(TextFieldValueByContainer.class);
@@ -2910,21 +2898,21 @@ public class BlockUserApplicationPage extends PageContext {
 	 * Container for the text filters. Child contexts are created with this context as their
 	 * parent, so the parent has to exist before they are built.
 	 */
-	private ObjectContext newVboxPageContext(ObjectContext parent) {
+	private ObjectContext newVboxContext(ObjectContext parent) {
 		ObjectContext objectContext = new ObjectContext(this,
 			"0b3a5f1b-5ff8-40dd-937e-f7d9fc5c4cec", "Vbox", parent);
 		// Children are built in this order (login, SNILS, position) and are passed to initContext
 		// in the same order.
 		ObjectContext[] children = new ObjectContext[]{
-			newLoginFilterPageContext(objectContext), newSnilsFilterPageContext(objectContext),
-			newPositionFilterPageContext(objectContext)};
+			newLoginFilterContext(objectContext), newSnilsFilterContext(objectContext),
+			newPositionFilterContext(objectContext)};
 		// The container has no scripts of its own, only children.
 		Object[] scripts = new Object[]{};
 		objectContext.initContext(children, scripts);
 		return objectContext;
 	}
 
-	private ObjectContext newLoginFilterPageContext(ObjectContext parent) {
+	private ObjectContext newLoginFilterContext(ObjectContext parent) {
 		ObjectContext objectContext = new ObjectContext(this,
 			"39040b94-4780-4067-864e-64ad3d22a2a3", "Логин (filter)", parent);
 		ObjectContext[] children = new ObjectContext[0];
@@ -2958,7 +2946,7 @@ public class BlockUserApplicationPage extends PageContext {
 		return createBean(instance);
 	}
 
-	private ObjectContext newSnilsFilterPageContext(ObjectContext parent) {
+	private ObjectContext newSnilsFilterContext(ObjectContext parent) {
 		ObjectContext objectContext = new ObjectContext(this,
 			"99b43573-1e51-4c18-b42b-ed95c5a09a01", "СНИЛС (filter)", parent);
 		ObjectContext[] children = new ObjectContext[0];
@@ -2985,7 +2973,7 @@ public class BlockUserApplicationPage extends PageContext {
 		return createBean(instance);
 	}
 
-	private ObjectContext newPositionFilterPageContext(ObjectContext parent) {
+	private ObjectContext newPositionFilterContext(ObjectContext parent) {
 		ObjectContext objectContext = new ObjectContext(this,
 			"870122d2-e95b-4301-92c4-7ae28d7b6999", "Должность (filter)", parent);
 		ObjectContext[] children = new ObjectContext[0];
@@ -3010,7 +2998,7 @@ public class BlockUserApplicationPage extends PageContext {
 	 * Combo box filter with static values, registered under the name "blocked". It follows the
 	 * same default, container and filter script pattern as the text fields.
 	 */
-	private ObjectContext newComboFilterPageContext(ObjectContext parent) {
+	private ObjectContext newComboFilterContext(ObjectContext parent) {
 		ObjectContext objectContext = new ObjectContext(this,
 			"1cb0019c-1019-463e-aff0-9b7ed97bdceb", "Static combobox (filter)", parent);
 		ObjectContext[] children = new ObjectContext[0];
@@ -3041,7 +3029,7 @@ public class BlockUserApplicationPage extends PageContext {
 	 * Grid context. Each column is its own child context, listed in the order the children are
 	 * passed to initContext.
 	 */
-	private ObjectContext newGridPageContext(ObjectContext parent) {
+	private ObjectContext newGridContext(ObjectContext parent) {
 		ObjectContext objectContext = new ObjectContext(this,
 			"25dd3959-d468-4afc-8d32-cbc4788ade9c", "Grid", parent);
 		// Columns in order: last name, first name, middle name, organization, enabled.
