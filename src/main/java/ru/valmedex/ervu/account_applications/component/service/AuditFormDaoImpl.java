@@ -52,9 +52,9 @@ public class AuditFormDaoImpl extends FormDaoImpl {
     if (status.isPresent() && appListId.isPresent() && !status.get().equals(ApplicationStatus.SENT.name())) {
       // CREATED takes the list's stored start date; other statuses take the current time converted
       // to UTC.
-      Timestamp startDate = status.get().equals(ApplicationStatus.CREATED.name()) ? getStartDateByApplicationListId(appListId.get()) : Timestamp.valueOf(
+      Timestamp auditDate = status.get().equals(ApplicationStatus.CREATED.name()) ? getStartDateByApplicationListId(appListId.get()) : Timestamp.valueOf(
           DateTimeUtil.dateToLocalDateTimeUtc(new Date()));
-      auditDao.insert(appListId.get(), userSession.name(), userSession.userId(), status.get(), startDate);
+      auditDao.insert(appListId.get(), userSession.name(), userSession.userId(), status.get(), auditDate);
     }
 
     return tableFieldData;
